@@ -1,0 +1,12 @@
+package com.telvodor.geld.enums;
+
+/**
+ * These constants carry no data, so name() is their only text form.
+ */
+public enum InvestmentType {
+
+    STOCKS,
+    MUTUAL_FUNDS,
+    CASH,
+
+}

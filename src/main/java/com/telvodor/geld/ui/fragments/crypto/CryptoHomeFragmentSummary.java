@@ -1,0 +1,13 @@
+package com.telvodor.geld.ui.fragments.crypto;
+
+import com.telvodor.geld.assets.common.ui.FragmentAssetHomeSummary;
+import com.telvodor.geld.db.entities.stocks.Stocks;
+import com.telvodor.geld.enums.AssetClassEnum;
+
+public class CryptoHomeFragmentSummary extends FragmentAssetHomeSummary<Stocks> {
+
+    @Override
+    protected AssetClassEnum getAssetClass() {
+        return AssetClassEnum.CRYPTO;
+    }
+}
