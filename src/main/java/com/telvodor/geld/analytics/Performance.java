@@ -220,7 +220,7 @@ public class Performance {
      * Sums the index series of every asset of this type held in the portfolio. Assets whose
      * comparison is null are skipped. Only dates after cutoffDate are kept.
      */
-    public static <A extends Asset, T extends AssetTransactionV3> List<Pair<Date,Double>> getIndexValuesForComparisonForAsset(Portfolio portfolio, Date cutoffDate, IndicesV3 index, BaseAssetV3Dao<A> assetDao, AssetTransactionsDao<T> transactionsDao, GeldDatabase db){
+    public static <A extends Asset, T extends AssetTransactionV3> List<Pair<Date,Double>> getIndexValuesForComparisonForAsset(Portfolio portfolio, Date cutoffDate, IndicesV3 index, BaseAssetV3Dao<A, T> assetDao, AssetTransactionsDao<T> transactionsDao, GeldDatabase db){
         List<Pair<Date,Double>> comparisonReturns = new ArrayList<>();
         List<AssetUnits> stocks = transactionsDao.listUnitsByAsset(portfolio.getId());
         for (AssetUnits units:stocks) {

@@ -148,7 +148,7 @@ public class DataSyncTask extends BaseAsyncTask<Void, Void, Void> {
             if (!CommonUtils.isEmpty(zerodhaAccounts)) {
                 // THREAD_POOL_EXECUTOR lets the sync run in parallel instead of queuing on the
                 // default serial executor.
-                new ZerodhaSyncTask(zerodhaAccounts.get(0), false, context).executeOnExecutor(THREAD_POOL_EXECUTOR);
+                new ZerodhaSyncTask(zerodhaAccounts.get(0), false, false, context).executeOnExecutor(THREAD_POOL_EXECUTOR);
             } else if (!CommonUtils.isEmpty(upstoxAccounts)) {
                 new UpstoxSyncTask(upstoxAccounts.get(0), false, context).executeOnExecutor(THREAD_POOL_EXECUTOR);
             } else if (!CommonUtils.isEmpty(wazirXAccounts)) {

@@ -83,7 +83,7 @@ public class StockMutualFundHoldingsUpdateTask extends AsyncTask<Void, Void, Voi
                 continue;
             }
 
-            Status status = Status.OK;
+            com.telvodor.geld.enums.Status status = com.telvodor.geld.enums.Status.OK;
             if (stockMutualFundHoldings == null) {
                 status = rupeevestHelper.updateStockMutualFundHoldings(database.getStocksV3Dao().getByTicker(currTicker));
                 Log.e("STCK_MF_HLDNG_UPDT_TASK", "Updating stock mutual fund holding for " + currTicker + " since row does not exist in database.");
@@ -117,7 +117,7 @@ public class StockMutualFundHoldingsUpdateTask extends AsyncTask<Void, Void, Voi
             }
             // This returns before the index is saved, so the same ticker is tried first on the
             // next run.
-            if (status == Status.INVALID_RESPONSE) {
+            if (status == com.telvodor.geld.enums.Status.INVALID_RESPONSE) {
                 return null;
             }
 

@@ -23,9 +23,9 @@ public class ZerodhaLoginTask extends BaseAsyncTask<Void, Void, Status> {
     private String userId;
     private String password;
     private Zerodha zerodha;
-    private Function<Status, Void> onLoginResponse;
+    private Function<com.telvodor.geld.enums.Status, Void> onLoginResponse;
 
-    public ZerodhaLoginTask(long portfolioId, String userId, String password, Function<Status, Void> onLoginResponse, Activity context) {
+    public ZerodhaLoginTask(long portfolioId, String userId, String password, Function<com.telvodor.geld.enums.Status, Void> onLoginResponse, Activity context) {
         super(context);
         this.portfolioId = portfolioId;
         this.userId = userId;
@@ -35,7 +35,7 @@ public class ZerodhaLoginTask extends BaseAsyncTask<Void, Void, Status> {
     }
 
     @Override
-    protected Status doInBackground(Void... voids) {
+    protected com.telvodor.geld.enums.Status doInBackground(Void... voids) {
         try {
             Accounts account = new Accounts(DataEntitiesEnum.ZERODHA, userId, null, null, KeyStoreUtils.encrypt(password), null, null, AccountStatusEnum.LINKED, portfolioId);
 
@@ -43,7 +43,7 @@ public class ZerodhaLoginTask extends BaseAsyncTask<Void, Void, Status> {
             // account is only given the current time and inserted once validation passes, so a
             // rejected password stores nothing.
             account.setLastLoginAttempt(DateTimeUtil.getStartOfDateTimestamp(DateTimeUtil.getDateBeforeDays(365L)));
-            Status validationStatus = zerodha.validatePassword(account);
+            com.telvodor.geld.enums.Status validationStatus = zerodha.validatePassword(account);
             if (!validationStatus.isOk()) return validationStatus;
 
             account.setLastLoginAttempt(DateTimeUtil.getCurrentTimestamp());
@@ -52,14 +52,14 @@ public class ZerodhaLoginTask extends BaseAsyncTask<Void, Void, Status> {
             // Any exception here, including one from validation or the insert, is reported as
             // KEYSTORE_ERROR.
             AnalyticsUtils.logException("ZERODHA_LOGIN_TASK", e);
-            return Status.KEYSTORE_ERROR;
+            return com.telvodor.geld.enums.Status.KEYSTORE_ERROR;
         }
 
-        return Status.OK;
+        return com.telvodor.geld.enums.Status.OK;
     }
 
     @Override
-    protected void onPostExecute(Status status) {
+    protected void onPostExecute(com.telvodor.geld.enums.Status status) {
         super.onPostExecute(status);
         // Runs on the UI thread, once per execution.
         onLoginResponse.apply(status);

@@ -80,6 +80,7 @@ public class BackupTask extends BaseBackupRestoreTask {
           boolean isDriveBackup,
           boolean isAutomaticBackup) {
     super(context, null, null);
+    this.drive = new Drive(googleDriveService, context);
     this.driveUtil = new DriveUtil(googleDriveService);
     this.isDriveBackup = isDriveBackup;
     this.isAutomaticBackup = isAutomaticBackup;

@@ -19,7 +19,7 @@ import com.telvodor.geld.background.WorkDaily;
 import com.telvodor.geld.background.WorkFifteenMinutes;
 import com.telvodor.geld.background.WorkHourly;
 import com.telvodor.geld.background.WorkMutualFundUpdate;
-import com.telvodor.geld.background.WorkNpsUpdate;
+import com.telvodor.geld.background.WorkThreeHours;
 import com.telvodor.geld.background.WorkSixHours;
 import com.telvodor.geld.constants.ServiceConstants;
 import com.telvodor.geld.services.CryptoUpdateService;
@@ -110,9 +110,7 @@ public class BootCompletedReceiver extends BroadcastReceiver {
 
                 schedulePeriodicWorkRequest(ServiceConstants.WORK_ID_ONE_HOUR_TASK, WorkHourly.class,1, TimeUnit.HOURS, context );
 
-                // WorkNpsUpdate runs under the three-hour work ID, with an interval that matches
-                // it.
-                schedulePeriodicWorkRequest(ServiceConstants.WORK_ID_THREE_HOUR_TASK, WorkNpsUpdate.class,3, TimeUnit.HOURS, context);
+                schedulePeriodicWorkRequest(ServiceConstants.WORK_ID_THREE_HOUR_TASK, WorkThreeHours.class,3, TimeUnit.HOURS, context);
                 
                 schedulePeriodicWorkRequest(ServiceConstants.WORK_ID_SIX_HOUR_TASK, WorkSixHours.class, 6, TimeUnit.HOURS, context);
 

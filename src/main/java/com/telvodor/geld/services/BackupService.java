@@ -48,7 +48,7 @@ public class BackupService extends JobService {
                 driveService = BackupUtil.getDriveServiceForBackup(getApplicationContext());
                 if (driveService != null) {
                     Log.e("BACKUP_SERVICE", "Starting backup task.");
-                    new BackupTask(getApplicationContext(), driveService, true).execute();
+                    new BackupTask(getApplicationContext(), driveService, true, true).execute();
                 } else {
                     Log.e("BACKUP_SERVICE", "Drive service was null.");
                     shouldReschedule = true;

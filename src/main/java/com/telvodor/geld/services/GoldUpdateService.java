@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.telvodor.geld.async_tasks.asset.AssetUpdateTask;
 import com.telvodor.geld.db.dao.asset.AssetTransactionsDao;
 import com.telvodor.geld.db.dao.asset.BaseAssetV3Dao;
-import com.telvodor.geld.db.entities.gold.Gold;
+import com.telvodor.geld.assets.gold.db.Gold;
 
 public class GoldUpdateService extends AssetUpdateService<Gold> {
     @Override

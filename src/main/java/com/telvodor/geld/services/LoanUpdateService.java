@@ -12,7 +12,7 @@ public class LoanUpdateService extends BaseService {
         List<Loans> loans = database.getLoansDao().list();
         for (Loans loan : loans) {
             // Each loan is updated in turn on this thread before the job returns.
-            loan.updateLoanInfo(database, this);
+            loan.updateLoanInfo(database.getPotfolioDao().get(loan.getPortfolioId()), database, this);
         }
         return false;
     }

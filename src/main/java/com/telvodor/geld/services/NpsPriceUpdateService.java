@@ -17,9 +17,7 @@ public class NpsPriceUpdateService extends BaseService {
                 null,
                 unused -> {
                     Nsdl nsdl = new Nsdl(getApplicationContext());
-                    // Only the first NPS entry is updated, taken from a second read of the list on
-                    // the background thread.
-                    nsdl.updatePriceHistory(database.getNpsDao().list().get(0));
+                    nsdl.updatePriceHistory();
                     return null;
                 },
                 null

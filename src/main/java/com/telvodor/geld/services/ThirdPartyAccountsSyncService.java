@@ -20,7 +20,7 @@ public class ThirdPartyAccountsSyncService extends BaseService {
         // left alone. The tasks run on their own, so this method returns before they finish.
         for (Accounts account : accounts) {
             if (account.getEntity() == DataEntitiesEnum.ZERODHA) {
-                new ZerodhaSyncTask(account, false, getApplicationContext()).execute();
+                new ZerodhaSyncTask(account, false, false, getApplicationContext()).execute();
             } else if (account.getEntity() == DataEntitiesEnum.UPSTOX) {
                 new UpstoxSyncTask(account, false, getApplicationContext()).execute();
             } else if (account.getEntity() == DataEntitiesEnum.WAZIRX) {

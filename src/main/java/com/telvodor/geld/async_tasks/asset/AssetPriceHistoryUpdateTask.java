@@ -30,30 +30,30 @@ public class AssetPriceHistoryUpdateTask<T extends Asset> extends BaseUiLoadingT
     }
 
     @Override
-    protected boolean isSuccessFull(Status returnValue) {
-        return returnValue.equals(Status.OK);
+    protected boolean isSuccessFull(com.telvodor.geld.enums.Status returnValue) {
+        return returnValue.equals(com.telvodor.geld.enums.Status.OK);
     }
 
     @Override
-    protected Status doInBackground(Void... voids) {
+    protected com.telvodor.geld.enums.Status doInBackground(Void... voids) {
         // A null asset fails without touching the network or database.
-        if (asset == null) return Status.FAILURE;
+        if (asset == null) return com.telvodor.geld.enums.Status.FAILURE;
 
         // Each step runs only if the previous one returned OK. The status of updatePrice is not
         // kept, so the result reflects only corporate info and price history.
-        Status status = asset.updateCorporateInfo(context, database);
-        if (status.equals(Status.OK)) status = asset.updatePriceHistory(context);
-        if (status.equals(Status.OK)) asset.updatePrice(database, context);
+        com.telvodor.geld.enums.Status status = asset.updateCorporateInfo(context, database);
+        if (status.equals(com.telvodor.geld.enums.Status.OK)) status = asset.updatePriceHistory(context);
+        if (status.equals(com.telvodor.geld.enums.Status.OK)) asset.updatePrice(database, context);
 
         return status;
     }
 
     @Override
-    protected void onPostExecute(Status status) {
+    protected void onPostExecute(com.telvodor.geld.enums.Status status) {
         super.onPostExecute(status);
         // The shorter constructors pass a null activity, so the sheet only appears when an
         // activity was given, and its action closes that activity.
-        if (activity != null && (status.equals(Status.SYMBOL_DELISTED))) {
+        if (activity != null && (status.equals(com.telvodor.geld.enums.Status.SYMBOL_DELISTED))) {
             new ErrorBottomSheet(
                     "This asset is either delisted, or the symbol for the asset has changed. Please reach out to us at support@mail.example and we will resolve this issue.",
                     v -> {

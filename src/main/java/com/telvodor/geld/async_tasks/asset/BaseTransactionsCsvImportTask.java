@@ -70,22 +70,22 @@ public abstract class BaseTransactionsCsvImportTask<A extends Asset, T extends A
      * Every mapped index must be below the line length. For example, a line with 5 fields fails if
      * price is mapped to index 5.
      */
-    protected Status validateLine(String[] line) {
+    protected com.telvodor.geld.enums.Status validateLine(String[] line) {
         for (Map.Entry<String, Integer> entry: this.columnNumbersMap.entrySet()) {
 
             // Check if the column number is above the column size of the line
-            if (entry.getValue() >= line.length) return Status.INVALID_COLUMN_INDEX;
+            if (entry.getValue() >= line.length) return com.telvodor.geld.enums.Status.INVALID_COLUMN_INDEX;
 
             // if the column number is negative except for the exchange column
-            if (entry.getValue() < 0 && !EXCHANGE_COLUMN.equals(entry.getKey())) return Status.INVALID_COLUMN_INDEX;
+            if (entry.getValue() < 0 && !EXCHANGE_COLUMN.equals(entry.getKey())) return com.telvodor.geld.enums.Status.INVALID_COLUMN_INDEX;
         }
 
-        return Status.OK;
+        return com.telvodor.geld.enums.Status.OK;
     }
 
     protected abstract T getTransactionFromFields();
 
-    protected Status parseTransactionLine(String[] line) {
+    protected com.telvodor.geld.enums.Status parseTransactionLine(String[] line) {
         // Exchange
         if (this.columnNumbersMap.get(EXCHANGE_COLUMN) >= 0) this.exchange = line[this.columnNumbersMap.get(EXCHANGE_COLUMN)];
 
@@ -96,9 +96,9 @@ public abstract class BaseTransactionsCsvImportTask<A extends Asset, T extends A
         try {
             this.transactionDate = DateTimeUtil.getSqlDateFromFormttedString(line[this.columnNumbersMap.get(TRANSACTION_DATE_COLUMN)], dateFormat.getDateFormatString());
             // A parsed year before 1920 is reported as a format mismatch rather than accepted.
-            if (DateTimeUtil.getYear(transactionDate) < 1920) return Status.INVALID_DATE_FORMAT;
+            if (DateTimeUtil.getYear(transactionDate) < 1920) return com.telvodor.geld.enums.Status.INVALID_DATE_FORMAT;
         } catch (Exception e) {
-            return Status.INVALID_DATE_FORMAT;
+            return com.telvodor.geld.enums.Status.INVALID_DATE_FORMAT;
         }
 
         // Transaction type
@@ -109,7 +109,7 @@ public abstract class BaseTransactionsCsvImportTask<A extends Asset, T extends A
         try {
             this.transactionType = AssetTransactionTypes.valueOf(transactionStr.toUpperCase());
         } catch (Exception e) {
-            return Status.INVALID_TRANSACTION_TYPE;
+            return com.telvodor.geld.enums.Status.INVALID_TRANSACTION_TYPE;
         }
 
         // Units
@@ -118,20 +118,20 @@ public abstract class BaseTransactionsCsvImportTask<A extends Asset, T extends A
             // unlike the price column.
             this.units = Double.valueOf(line[this.columnNumbersMap.get(UNITS_COLUMN)]);
         } catch (Exception e) {
-            return Status.INVALID_UNITS;
+            return com.telvodor.geld.enums.Status.INVALID_UNITS;
         }
 
         // Price
         try {
             this.price = StringUtils.getDoubleFromCommaSeparatedString(line[this.columnNumbersMap.get(PRICE_COLUMN)]);
         } catch (Exception e) {
-            return Status.INVALID_PRICE;
+            return com.telvodor.geld.enums.Status.INVALID_PRICE;
         }
 
-        return Status.OK;
+        return com.telvodor.geld.enums.Status.OK;
     }
 
-    private Status getStatusUpdatedWithLineNumber(Status status, int index) {
+    private com.telvodor.geld.enums.Status getStatusUpdatedWithLineNumber(com.telvodor.geld.enums.Status status, int index) {
         String message = status.getDisplayMessage();
         message = (StringUtils.isEmpty(message)) ? "Failed to parse transaction.": message;
         message = message + " (on line: " + index + ")";
@@ -139,7 +139,7 @@ public abstract class BaseTransactionsCsvImportTask<A extends Asset, T extends A
         return status;
     }
 
-    protected Status parseCsvLines() {
+    protected com.telvodor.geld.enums.Status parseCsvLines() {
         for (int i = 0; i < this.lines.size(); i++) {
 
             // Skip first line if asked
@@ -150,13 +150,13 @@ public abstract class BaseTransactionsCsvImportTask<A extends Asset, T extends A
                 continue;
             }
 
-            Status validationStatus = this.validateLine(this.lines.get(i));
-            if (!validationStatus.equals(Status.OK)) {
+            com.telvodor.geld.enums.Status validationStatus = this.validateLine(this.lines.get(i));
+            if (!validationStatus.equals(com.telvodor.geld.enums.Status.OK)) {
                 return getStatusUpdatedWithLineNumber(validationStatus, i + 1);
             }
 
-            Status parsingStatus = this.parseTransactionLine(this.lines.get(i));
-            if (!parsingStatus.equals(Status.OK)) {
+            com.telvodor.geld.enums.Status parsingStatus = this.parseTransactionLine(this.lines.get(i));
+            if (!parsingStatus.equals(com.telvodor.geld.enums.Status.OK)) {
                 return getStatusUpdatedWithLineNumber(parsingStatus, i + 1);
             }
 
@@ -170,7 +170,7 @@ public abstract class BaseTransactionsCsvImportTask<A extends Asset, T extends A
     }
 
     @Override
-    protected Status doInBackground(Void... voids) {
+    protected com.telvodor.geld.enums.Status doInBackground(Void... voids) {
         this.publishProgress(0);
         return parseCsvLines();
     }

@@ -38,7 +38,7 @@ public abstract class BaseTransactionsImportTask<A extends Asset, T extends Asse
      * Progress runs from 0 to 50 over the first ISIN loop and from 50 to 100 over the price loop,
      * using integer division. For example, with 4 ISINs, each of the 8 steps adds 12 or 13.
      */
-    protected Status importTransactions() {
+    protected com.telvodor.geld.enums.Status importTransactions() {
 
         // Merge with the transactions already in the DB and sort them
         this.transactions = getTransactionDao().getMergedTransactions(this.transactions);
@@ -57,7 +57,7 @@ public abstract class BaseTransactionsImportTask<A extends Asset, T extends Asse
             }
 
             // Update corporate info, and price history if out of date
-            Status updateStatus = asset.updateCorporateInfo(this.context, this.database);
+            com.telvodor.geld.enums.Status updateStatus = asset.updateCorporateInfo(this.context, this.database);
             // A corporate-info failure aborts the whole import before any transaction is inserted.
             if (!updateStatus.isOk()) return updateStatus;
             if (!getPriceHistoryDao().isPriceHistoryUpdated(isin)) {
@@ -65,7 +65,7 @@ public abstract class BaseTransactionsImportTask<A extends Asset, T extends Asse
                 if (!updateStatus.isOk()) {
                     // A delisted ISIN is handled like a missing one: its transactions are skipped
                     // and it is reported with the missing symbols.
-                    if (updateStatus == Status.SYMBOL_DELISTED) {
+                    if (updateStatus == com.telvodor.geld.enums.Status.SYMBOL_DELISTED) {
                         this.missingSymbols.add(isin);
                         continue;
                     } else {
@@ -88,9 +88,9 @@ public abstract class BaseTransactionsImportTask<A extends Asset, T extends Asse
             if (getTransactionDao().doesExist(transaction)) continue;
 
             getAssetDao().get(transaction.getIsin());
-            Status adjustmentStatus = getTransactionDao().adjustTransactionForSplits(transaction, getAssetDao().getAssetClass(), this.database);
+            com.telvodor.geld.enums.Status adjustmentStatus = getTransactionDao().adjustTransactionForSplits(transaction, getAssetDao().getAssetClass(), this.database);
             // Transactions inserted before a failed adjustment stay in the database.
-            if (!adjustmentStatus.isOk()) return Status.FAILURE;
+            if (!adjustmentStatus.isOk()) return com.telvodor.geld.enums.Status.FAILURE;
 
             // Insert the transaction into the database
             getTransactionDao().insert(transaction, this.database);
@@ -110,6 +110,6 @@ public abstract class BaseTransactionsImportTask<A extends Asset, T extends Asse
             slack.postSymbolMissing(getAssetDao().getAssetClass(), isin, getSlackPathTwo(), getSlackPathThree());
         }
 
-        return Status.OK;
+        return com.telvodor.geld.enums.Status.OK;
     }
 }

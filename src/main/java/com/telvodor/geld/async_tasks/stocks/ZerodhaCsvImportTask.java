@@ -50,12 +50,12 @@ public class ZerodhaCsvImportTask extends BaseDeterminateUiLoadingTask<Void, Sta
     }
 
     @Override
-    protected boolean isSuccessFull(Status status) {
+    protected boolean isSuccessFull(com.telvodor.geld.enums.Status status) {
         return status.isOk();
     }
 
     @Override
-    protected Status doInBackground(Void... voids) {
+    protected com.telvodor.geld.enums.Status doInBackground(Void... voids) {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_STOCK_IMPORT_ONGOING, true);
         publishProgress(0);
 
@@ -63,7 +63,7 @@ public class ZerodhaCsvImportTask extends BaseDeterminateUiLoadingTask<Void, Sta
         try {
             // Fills the three field lists in place. onPostExecute reads missingAssets and the
             // transaction lists later, so they must stay fields.
-            Status status = zerodhaConsole.getTransactionsAndMissingAssetsFromCsvLines(portfolioId, lines,
+            com.telvodor.geld.enums.Status status = zerodhaConsole.getTransactionsAndMissingAssetsFromCsvLines(portfolioId, lines,
                     stockTransactions, etfTransactions, missingAssets);
             if (!status.isOk()) {
                 return status;
@@ -76,7 +76,7 @@ public class ZerodhaCsvImportTask extends BaseDeterminateUiLoadingTask<Void, Sta
             // With nothing to write, this still returns OK, so missing assets are reported
             // afterwards.
             if (CommonUtils.isEmpty(stockTransactions) && CommonUtils.isEmpty(etfTransactions)) {
-                return Status.OK;
+                return com.telvodor.geld.enums.Status.OK;
             }
 
             // Parsed rows are merged with stored transactions and sorted before any writes happen.
@@ -111,10 +111,10 @@ public class ZerodhaCsvImportTask extends BaseDeterminateUiLoadingTask<Void, Sta
         } catch (Exception e) {
             SlackHooks.postImportFailureStatic("CSV", "Failed to import CSV: " + (StringUtils.isEmpty(e.getMessage()) ? "" : e.getMessage()),
                     SlackHooks.CHANNEL_IMPORT_FAILURE_ETFS_PATH_TWO, SlackHooks.CHANNEL_IMPORT_FAILURE_ETFS_PATH_THREE, context);
-            return Status.FAILURE;
+            return com.telvodor.geld.enums.Status.FAILURE;
         }
 
-        return Status.OK;
+        return com.telvodor.geld.enums.Status.OK;
     }
 
     private Void showAssetConfirmation() {
@@ -153,7 +153,7 @@ public class ZerodhaCsvImportTask extends BaseDeterminateUiLoadingTask<Void, Sta
     }
 
     @Override
-    protected void onPostExecute(Status status) {
+    protected void onPostExecute(com.telvodor.geld.enums.Status status) {
         super.onPostExecute(status);
 
         // On failure, neither missing assets nor the asset confirmation are shown. The activity

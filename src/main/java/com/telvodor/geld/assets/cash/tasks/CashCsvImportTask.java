@@ -58,12 +58,12 @@ public class CashCsvImportTask extends BaseDeterminateUiLoadingTask<Void, Status
     }
 
     @Override
-    protected boolean isSuccessFull(Status returnValue) {
+    protected boolean isSuccessFull(com.telvodor.geld.enums.Status returnValue) {
         return returnValue.isOk();
     }
 
     @Override
-    protected Status doInBackground(Void... voids) {
+    protected com.telvodor.geld.enums.Status doInBackground(Void... voids) {
         publishProgress(0);
 
         // Parsing runs before the account lookup. A parser failure is returned unchanged, so
@@ -78,7 +78,7 @@ public class CashCsvImportTask extends BaseDeterminateUiLoadingTask<Void, Status
         CashAccounts account = database.getCashAccountsDao().get(portfolioId, cashAccountId);
         // If the account no longer exists, nothing is written and the import fails.
         if (account == null) {
-            return Status.FAILURE;
+            return com.telvodor.geld.enums.Status.FAILURE;
         }
 
         int index = 0;
@@ -93,11 +93,11 @@ public class CashCsvImportTask extends BaseDeterminateUiLoadingTask<Void, Status
             publishProgress((index * 100) / parserStatusOr.getValue().size());
         }
 
-        return Status.OK;
+        return com.telvodor.geld.enums.Status.OK;
     }
 
     @Override
-    protected void onPostExecute(Status status) {
+    protected void onPostExecute(com.telvodor.geld.enums.Status status) {
         super.onPostExecute(status);
         // Tracked for every outcome, with the status name recorded as the result.
         AmplitudeHelper.trackStatementImport(AssetClassEnum.CASH, AmplitudeConstants.BACKEND_ARTOS,
@@ -115,12 +115,12 @@ public class CashCsvImportTask extends BaseDeterminateUiLoadingTask<Void, Status
         }
     }
 
-    private String getErrorMessage(Status errorStatus) {
+    private String getErrorMessage(com.telvodor.geld.enums.Status errorStatus) {
         // INVALID_CURRENCY and SUBSCRIPTION_REQUIRED both get the currency/premium message. Any
         // other status uses its own display message, or the generic text when that message is
         // empty.
-        if (errorStatus != Status.INVALID_CURRENCY &&
-                errorStatus != Status.SUBSCRIPTION_REQUIRED) {
+        if (errorStatus != com.telvodor.geld.enums.Status.INVALID_CURRENCY &&
+                errorStatus != com.telvodor.geld.enums.Status.SUBSCRIPTION_REQUIRED) {
             if (!StringUtils.isEmpty(errorStatus.getDisplayMessage())) {
                 return errorStatus.getDisplayMessage();
             } else {

@@ -24,7 +24,7 @@ import java.util.Set;
  * run and is passed to onPostExecute.
  */
 public abstract class BaseTransactionsImportTask<B extends BrokerBackend, T extends AssetTransactionV3>
-        extends BaseDeterminateUiLoadingTask<Void, Status> {
+        extends BaseDeterminateUiLoadingTask<Void, com.telvodor.geld.enums.Status> {
 
     protected long portfolioId;
     protected B broker;
@@ -54,12 +54,12 @@ public abstract class BaseTransactionsImportTask<B extends BrokerBackend, T exte
     abstract protected String getStatementFormat();
 
     @Override
-    protected Status doInBackground(Void... voids) {
+    protected com.telvodor.geld.enums.Status doInBackground(Void... voids) {
         // show initial progress
         publishProgress(0);
 
         // initialization before import starts
-        Status status = initialize();
+        com.telvodor.geld.enums.Status status = initialize();
         if (!status.isOk()) {
             return status;
         }
@@ -78,19 +78,19 @@ public abstract class BaseTransactionsImportTask<B extends BrokerBackend, T exte
         return postImport();
     }
 
-    protected Status initialize() {
-        return Status.OK;
+    protected com.telvodor.geld.enums.Status initialize() {
+        return com.telvodor.geld.enums.Status.OK;
     }
 
-    protected void logEvent(Status status) {
+    protected void logEvent(com.telvodor.geld.enums.Status status) {
         AmplitudeHelper.trackStatementImport(getAssetClass(), getEntity(), getStatementFormat(), status.name(), amplitude);
     }
 
-    protected Status parseTransactions() {
-        return Status.OK;
+    protected com.telvodor.geld.enums.Status parseTransactions() {
+        return com.telvodor.geld.enums.Status.OK;
     }
 
-    protected Status importTransactions() {
+    protected com.telvodor.geld.enums.Status importTransactions() {
         // Parsed transactions are merged with those already stored, then sorted, before anything
         // is written.
         transactions = getTransactionDao().getMergedTransactions(transactions);
@@ -98,7 +98,7 @@ public abstract class BaseTransactionsImportTask<B extends BrokerBackend, T exte
         for (int i = 0; i < transactions.size(); i++) {
             // Transactions are written one at a time so progress can advance after each one. A
             // failure stops the loop, and the transactions already written stay in the database.
-            Status status = broker.updateTransactionsInDb(Arrays.asList(transactions.get(i)));
+            com.telvodor.geld.enums.Status status = broker.updateTransactionsInDb(Arrays.asList(transactions.get(i)));
             if (!status.isOk()) {
                 return status;
             }
@@ -106,15 +106,15 @@ public abstract class BaseTransactionsImportTask<B extends BrokerBackend, T exte
             // loop, so there is no division by zero.
             publishProgress((i + 1) * 100 / transactions.size());
         }
-        return Status.OK;
+        return com.telvodor.geld.enums.Status.OK;
     }
 
-    protected Status postImport() {
-        return Status.OK;
+    protected com.telvodor.geld.enums.Status postImport() {
+        return com.telvodor.geld.enums.Status.OK;
     }
 
     @Override
-    protected void onPostExecute(Status status) {
+    protected void onPostExecute(com.telvodor.geld.enums.Status status) {
         super.onPostExecute(status);
         logEvent(status);
         if (isSuccessFull(status)) {

@@ -251,7 +251,7 @@ public class Settings extends BaseBottomNavigationActivity {
         layoutParams.width = 0;
         binding.llBackupRestore.llProgressPercentage.setLayoutParams(layoutParams);
         binding.llBackupRestore.tvProgressPercentage.setText("0%");
-        new BackupTask(this, driveService, displayMetrics, findViewById(R.id.ll_backup_restore)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        new BackupTask(this, driveService, SharedPreferencesUtils.getBoolean(this, IS_GOOGLE_DRIVE_BACKUPS_ENABLED), displayMetrics, findViewById(R.id.ll_backup_restore)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /**
