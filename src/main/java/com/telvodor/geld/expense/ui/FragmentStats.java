@@ -94,7 +94,7 @@ public class FragmentStats extends BaseExpenseFragment<FragmentExpenseStatsBindi
         }
         Double totalAmount = categoryToAmount.values().stream().mapToDouble(Double::doubleValue).sum();
         pieChartView.setValueFormatter(pieEntry ->
-                StringUtils.getPercentageFormattedString(pieEntry.getValue())
+                StringUtils.getPercentageFormattedString((double) pieEntry.getValue())
         );
         // The chart takes percentages: categories of 30 and 70 out of 100 become 30.0 and 70.0.
         pieChartView.initialize(

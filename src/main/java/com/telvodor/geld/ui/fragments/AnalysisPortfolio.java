@@ -59,7 +59,7 @@ public class AnalysisPortfolio extends BaseFragmentV2<FragmentAnalysisPortfolioB
     List<AdapterPieChart.AdapterPieChartEntry> assetAllocation = AnalysisUtil.getAssetAllocation(selectedOption, getPortfolio(),
         database);
 
-    binding.assetAllocationCard.pcExposure.setValueFormatter(value -> StringUtils.getPercentageFormattedString(value.getValue()));
+    binding.assetAllocationCard.pcExposure.setValueFormatter(value -> StringUtils.getPercentageFormattedString((double) value.getValue()));
     binding.assetAllocationCard.pcExposure.initialize(((BaseActivity) getActivity()),
         assetAllocation
             .stream()
@@ -107,7 +107,7 @@ public class AnalysisPortfolio extends BaseFragmentV2<FragmentAnalysisPortfolioB
               .stream()
               .map(pieEntry -> new Pair<>(pieEntry.getTitle(), pieEntry.getPercentage()))
               .collect(Collectors.toList());
-          binding.equityExposureCard.pcExposure.setValueFormatter((value) -> StringUtils.getPercentageFormattedString(value.getValue()));
+          binding.equityExposureCard.pcExposure.setValueFormatter((value) -> StringUtils.getPercentageFormattedString((double) value.getValue()));
           binding.equityExposureCard.pcExposure.setChartEntries(entries, true, (BaseActivity) getActivity());
           binding.equityExposureCard.tvViewAll.setOnClickListener(v -> {
             AmplitudeHelper.trackFeatureUsage(getAmplitude(), AmplitudeConstants.FEATURE_EXPOSURE_COMPANIES);
@@ -176,7 +176,7 @@ public class AnalysisPortfolio extends BaseFragmentV2<FragmentAnalysisPortfolioB
               .stream()
               .map(pieEntry -> new Pair<>(pieEntry.getTitle(), pieEntry.getPercentage()))
               .collect(Collectors.toList());
-          binding.equitySectorsExposureCard.pcExposure.setValueFormatter((value) -> StringUtils.getPercentageFormattedString(value.getValue()));
+          binding.equitySectorsExposureCard.pcExposure.setValueFormatter((value) -> StringUtils.getPercentageFormattedString((double) value.getValue()));
           binding.equitySectorsExposureCard.pcExposure.setChartEntries(entries, true, (BaseActivity) getActivity());
 
           binding.equitySectorsExposureCard.pcExposure.hideRecyclerView();
@@ -277,7 +277,7 @@ public class AnalysisPortfolio extends BaseFragmentV2<FragmentAnalysisPortfolioB
               .stream()
               .map(pieEntry -> new Pair<>(pieEntry.getTitle(), pieEntry.getPercentage()))
               .collect(Collectors.toList());
-          binding.marketCapExposureCard.pcExposure.setValueFormatter((value) -> StringUtils.getPercentageFormattedString(value.getValue()));
+          binding.marketCapExposureCard.pcExposure.setValueFormatter((value) -> StringUtils.getPercentageFormattedString((double) value.getValue()));
           binding.marketCapExposureCard.pcExposure.setChartEntries(entries, true, (BaseActivity) getActivity());
           binding.marketCapExposureCard.pcExposure.hideRecyclerView();
           binding.marketCapExposureCard.rvExposure.setVisibility(View.VISIBLE);

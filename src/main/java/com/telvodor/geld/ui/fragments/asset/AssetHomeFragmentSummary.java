@@ -249,7 +249,7 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 				.map(holding -> new Pair<>((CharSequence)holding.getName(), holding.getCurrentValue().getValueInCurrency(commonCurrency, database) * 100 / totalAssetValue))
 				.collect(Collectors.toList());
 
-		binding.pcExposure.setValueFormatter(entry -> StringUtils.getPercentageFormattedString(entry.getValue()));
+		binding.pcExposure.setValueFormatter(entry -> StringUtils.getPercentageFormattedString((double) entry.getValue()));
 		binding.pcExposure.initialize((BaseActivity) getActivity(), exposure, true);
 	}
 
@@ -288,7 +288,7 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 		assetAllocation.add(new Pair<>("Gold", goldAmount * 100 / totalAmount));
 		assetAllocation.add(new Pair<>("Real Estate", realEstateAmount * 100 / totalAmount));
 
-		binding.pcAllocation.setValueFormatter(entry -> StringUtils.getPercentageFormattedString(entry.getValue()));
+		binding.pcAllocation.setValueFormatter(entry -> StringUtils.getPercentageFormattedString((double) entry.getValue()));
 		binding.pcAllocation.initialize((BaseActivity) getActivity(), assetAllocation, false);
 	}
 
@@ -323,7 +323,7 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 				binding.cvMarketCap.setVisibility(View.GONE);
 				return null;
 			}
-			binding.pcMarketCap.setValueFormatter(entry -> StringUtils.getPercentageFormattedString(entry.getValue()));
+			binding.pcMarketCap.setValueFormatter(entry -> StringUtils.getPercentageFormattedString((double) entry.getValue()));
 			binding.pcMarketCap.initialize((BaseActivity) getActivity(), result, false);
 			return null;
 		}).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -361,7 +361,7 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 			countryExposure.add(new Pair<>(entry.getKey(), entry.getValue() * 100 / totalAmount));
 		}
 
-		binding.pcCountry.setValueFormatter(entry -> StringUtils.getPercentageFormattedString(entry.getValue()));
+		binding.pcCountry.setValueFormatter(entry -> StringUtils.getPercentageFormattedString((double) entry.getValue()));
 		binding.pcCountry.initialize((BaseActivity) getActivity(), countryExposure, false);
 		// Made visible only once two or more countries exist.
 		binding.cvCountryExposure.setVisibility(View.VISIBLE);
@@ -394,7 +394,7 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 			tierExposure.add(new Pair<>(entry.getKey(), entry.getValue() * 100 / totalAmount));
 		}
 
-		binding.pcNpsTierBreakdown.setValueFormatter(entry -> StringUtils.getPercentageFormattedString(entry.getValue()));
+		binding.pcNpsTierBreakdown.setValueFormatter(entry -> StringUtils.getPercentageFormattedString((double) entry.getValue()));
 		binding.pcNpsTierBreakdown.initialize((BaseActivity) getActivity(), tierExposure, false);
 		binding.cvNpsTierBreakdown.setVisibility(View.VISIBLE);
 	}
