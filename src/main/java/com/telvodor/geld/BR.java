@@ -8,7 +8,7 @@ package com.telvodor.geld;
 public class BR {
   /**
    * Zero sorts ahead of every named entry and is the only id not tied to a property name; the
-   * named ids run from 1 to 121 without gaps.
+   * named ids run from 1 to 124 without gaps.
    */
   public static final int _all = 0;
 
@@ -260,8 +260,15 @@ public class BR {
 
   public static final int ulipsValue = 120;
 
-  /**
-   * value is the highest id, so a new name sorting after it would take 122.
-   */
   public static final int value = 121;
+
+  /**
+   * The screener tab variables come after value instead of in alphabetical order, so that every id
+   * above keeps its number.
+   */
+  public static final int currentPage = 122;
+
+  public static final int resultCount = 123;
+
+  public static final int savedScreensSize = 124;
 }

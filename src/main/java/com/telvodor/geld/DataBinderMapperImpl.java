@@ -198,6 +198,15 @@ import com.telvodor.geld.databinding.TableCellBindingImpl;
 import com.telvodor.geld.databinding.TableColumnHeaderBindingImpl;
 import com.telvodor.geld.databinding.TableRowHeaderBindingImpl;
 import com.telvodor.geld.databinding.TableViewBindingImpl;
+import com.telvodor.geld.databinding.LayoutHomeHorizonalBottomSheetBindingImpl;
+import com.telvodor.geld.databinding.LayoutHomeVerticalBottomSheetBindingImpl;
+import com.telvodor.geld.databinding.RvItemLoanScheduleBindingImpl;
+import com.telvodor.geld.databinding.SettingsAboutBindingImpl;
+import com.telvodor.geld.databinding.SettingsBackupRestoreBindingImpl;
+import com.telvodor.geld.databinding.SettingsPortfolioBindingImpl;
+import com.telvodor.geld.databinding.SettingsUiBindingImpl;
+import com.telvodor.geld.databinding.TabCustomScreenBindingImpl;
+import com.telvodor.geld.databinding.TabSavedScreenBindingImpl;
 import com.telvodor.geld.databinding.TransactionsCardBindingImpl;
 import com.telvodor.geld.databinding.ViewBottomSheetOptionsBindingImpl;
 
@@ -207,18 +216,18 @@ import java.util.List;
 
 /**
  * Maps each data-bound layout of this module to its generated binding class. It works in two
- * steps. The R.layout resource id is first turned into a dense internal id from 1 to 192 through
- * INTERNAL_LAYOUT_ID_LOOKUP. The internal id then picks one of four switch methods by range, and
+ * steps. The R.layout resource id is first turned into a dense internal id from 1 to 201 through
+ * INTERNAL_LAYOUT_ID_LOOKUP. The internal id then picks one of five switch methods by range, and
  * one case inside that method. Each layout appears in five places that must agree: its constant,
  * its put in the static block, its case in the switch method for its range, the tag string in that
  * case, and its key in InnerLayoutIdLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 192 without gaps, one per layout. Zero is never assigned, because
+   * Internal ids run from 1 to 201 without gaps, one per layout. Zero is never assigned, because
    * SparseIntArray.get returns 0 for a key it does not hold, and getDataBinder reads 0 as "not a
    * layout of this module". The value also decides which switch method handles the layout (1–50,
-   * 51–100, 101–150, 151–192). Renumbering a constant can therefore move it into a method that has
+   * 51–100, 101–150, 151–200, 201). Renumbering a constant can therefore move it into a method that has
    * no case for it, and that method returns null.
    */
   private static final int LAYOUT_ACTIVITYADDCASHACCOUNT = 1;
@@ -633,18 +642,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TRANSACTIONSCARD = 191;
 
-  /**
-   * 192 is the highest internal id. It must equal 150 plus groupDLayoutCount in getDataBinder, or
-   * this layout falls outside every range and gets null.
-   */
   private static final int LAYOUT_VIEWBOTTOMSHEETOPTIONS = 192;
 
   /**
-   * The capacity of 192 matches the number of puts below, one per layout. Keys are R.layout
+   * Ids 193 to 200 were added after the alphabetical run, so that no id above moves.
+   */
+  private static final int LAYOUT_LAYOUTHOMEHORIZONALBOTTOMSHEET = 193;
+
+  private static final int LAYOUT_LAYOUTHOMEVERTICALBOTTOMSHEET = 194;
+
+  private static final int LAYOUT_RVITEMLOANSCHEDULE = 195;
+
+  private static final int LAYOUT_SETTINGSABOUT = 196;
+
+  private static final int LAYOUT_SETTINGSBACKUPRESTORE = 197;
+
+  private static final int LAYOUT_SETTINGSPORTFOLIO = 198;
+
+  private static final int LAYOUT_TABCUSTOMSCREEN = 199;
+
+  private static final int LAYOUT_TABSAVEDSCREEN = 200;
+
+  /**
+   * 201 is the highest internal id. It must equal 200 plus groupELayoutCount in getDataBinder, or
+   * this layout falls outside every range and gets null.
+   */
+  private static final int LAYOUT_SETTINGSUI = 201;
+
+  /**
+   * The capacity of 201 matches the number of puts below, one per layout. Keys are R.layout
    * resource ids, values are internal ids. A layout left out of this table reads as 0 and never
    * gets a binding, even if its case exists in a switch method.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(201);
 
   static {
     // Runs once when the class is initialized, before any getDataBinder call can read the table.
@@ -842,9 +872,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.table_row_header, LAYOUT_TABLEROWHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.table_view, LAYOUT_TABLEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transactions_card, LAYOUT_TRANSACTIONSCARD);
-    // Last put. The table now holds 192 entries, matching the highest internal id and the four
-    // block sizes in getDataBinder.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bottom_sheet_options, LAYOUT_VIEWBOTTOMSHEETOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_horizonal_bottom_sheet, LAYOUT_LAYOUTHOMEHORIZONALBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_vertical_bottom_sheet, LAYOUT_LAYOUTHOMEVERTICALBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_loan_schedule, LAYOUT_RVITEMLOANSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_about, LAYOUT_SETTINGSABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_backup_restore, LAYOUT_SETTINGSBACKUPRESTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_portfolio, LAYOUT_SETTINGSPORTFOLIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_custom_screen, LAYOUT_TABCUSTOMSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_saved_screen, LAYOUT_TABSAVEDSCREEN);
+    // Last put. The table now holds 201 entries, matching the highest internal id and the five
+    // block sizes in getDataBinder.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_ui, LAYOUT_SETTINGSUI);
   }
 
   /**
@@ -1799,7 +1838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 151 to 192, which is 42 cases, with the same tag rule as the first block.
+   * Handles internal ids 151 to 200, which is 50 cases, with the same tag rule as the first block.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int localizedLayoutId, Object tag) {
@@ -2051,16 +2090,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for transactions_card is invalid. Received: " + tag);
       }
-      // Last case of the fourth block, id 192. A layout added after it needs a new id, a new case
-      // here, and a larger groupDLayoutCount.
       case  LAYOUT_VIEWBOTTOMSHEETOPTIONS: {
         if ("layout/view_bottom_sheet_options_0".equals(tag)) {
           return new ViewBottomSheetOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_bottom_sheet_options is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTHOMEHORIZONALBOTTOMSHEET: {
+        if ("layout/layout_home_horizonal_bottom_sheet_0".equals(tag)) {
+          return new LayoutHomeHorizonalBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_horizonal_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTHOMEVERTICALBOTTOMSHEET: {
+        if ("layout/layout_home_vertical_bottom_sheet_0".equals(tag)) {
+          return new LayoutHomeVerticalBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_vertical_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RVITEMLOANSCHEDULE: {
+        if ("layout/rv_item_loan_schedule_0".equals(tag)) {
+          return new RvItemLoanScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rv_item_loan_schedule is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SETTINGSABOUT: {
+        if ("layout/settings_about_0".equals(tag)) {
+          return new SettingsAboutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_about is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SETTINGSBACKUPRESTORE: {
+        if ("layout/settings_backup_restore_0".equals(tag)) {
+          return new SettingsBackupRestoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_backup_restore is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SETTINGSPORTFOLIO: {
+        if ("layout/settings_portfolio_0".equals(tag)) {
+          return new SettingsPortfolioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_portfolio is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TABCUSTOMSCREEN: {
+        if ("layout/tab_custom_screen_0".equals(tag)) {
+          return new TabCustomScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_custom_screen is invalid. Received: " + tag);
+      }
+      // Last case of the fourth block, id 200. Later ids go to the fifth block.
+      case  LAYOUT_TABSAVEDSCREEN: {
+        if ("layout/tab_saved_screen_0".equals(tag)) {
+          return new TabSavedScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_saved_screen is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id from 151 to 192 with no case above.
+    // Reached only for an id from 151 to 200 with no case above.
+    return null;
+  }
+
+  /**
+   * Handles internal id 201, with the same tag rule as the first block.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_SETTINGSUI: {
+        if ("layout/settings_ui_0".equals(tag)) {
+          return new SettingsUiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_ui is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -2107,16 +2209,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (localizedLayoutId <= (previousVersionsSum + groupCLayoutCount)) {
         return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
       }
-      // Now 150, so the next check accepts 151 to 192.
+      // Now 150, so the next check accepts 151 to 200.
       previousVersionsSum += groupCLayoutCount;
-      // The last block holds 42 ids, not 50. The four sizes must add up to the highest internal
-      // id: 50 + 50 + 50 + 42 = 192. If this count is raised without adding cases, the new ids
-      // reach internalGetViewDataBinding3, which returns null for them. If it is left at 42 while
-      // a layout 193 is added, that layout falls past every range and gets null at the end of this
-      // method.
-      final int groupDLayoutCount = 42;
+      final int groupDLayoutCount = 50;
       if (localizedLayoutId <= (previousVersionsSum + groupDLayoutCount)) {
         return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+      }
+      // Now 200, so the last check accepts 201. The five sizes must add up to the highest
+      // internal id: 50 + 50 + 50 + 50 + 1 = 201.
+      previousVersionsSum += groupDLayoutCount;
+      final int groupELayoutCount = 1;
+      if (localizedLayoutId <= (previousVersionsSum + groupELayoutCount)) {
+        return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
       }
     }
     // Null for resource ids from outside this module. The tag is not read on this path, so an
@@ -2189,11 +2293,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding variable names keyed by id: 122 entries, ids 0 to 121. Being a nested class, it is
+   * Binding variable names keyed by id: 125 entries, ids 0 to 124. Being a nested class, it is
    * initialized, and its table filled, the first time convertBrIdToString reads sKeys.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(122);
+    static final SparseArray<String> sKeys = new SparseArray<String>(125);
 
     static {
       // Id 0 is "_all". The names from 1 onward follow in alphabetical order.
@@ -2320,18 +2424,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(118, "totalDepositCount");
       sKeys.put(119, "ulipsChange");
       sKeys.put(120, "ulipsValue");
-      // Last id, 121. The capacity of 122 above counts ids 0 to 121.
       sKeys.put(121, "value");
+      // Ids 122 to 124 were appended after value; the capacity of 125 above counts ids 0 to 124.
+      sKeys.put(122, "currentPage");
+      sKeys.put(123, "resultCount");
+      sKeys.put(124, "savedScreensSize");
     }
   }
 
   /**
-   * Maps a tag string to its R.layout id: 192 entries, one per layout, the reverse of the tag each
+   * Maps a tag string to its R.layout id: 201 entries, one per layout, the reverse of the tag each
    * switch case expects. Being a nested class, it is filled the first time getLayoutId reads
    * sKeys.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(192);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(201);
 
     static {
       // Every key has the form "layout/<layout name>_0". A key here that differs from the string
@@ -2529,6 +2636,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/table_view_0", R.layout.table_view);
       sKeys.put("layout/transactions_card_0", R.layout.transactions_card);
       sKeys.put("layout/view_bottom_sheet_options_0", R.layout.view_bottom_sheet_options);
+      sKeys.put("layout/layout_home_horizonal_bottom_sheet_0", R.layout.layout_home_horizonal_bottom_sheet);
+      sKeys.put("layout/layout_home_vertical_bottom_sheet_0", R.layout.layout_home_vertical_bottom_sheet);
+      sKeys.put("layout/rv_item_loan_schedule_0", R.layout.rv_item_loan_schedule);
+      sKeys.put("layout/settings_about_0", R.layout.settings_about);
+      sKeys.put("layout/settings_backup_restore_0", R.layout.settings_backup_restore);
+      sKeys.put("layout/settings_portfolio_0", R.layout.settings_portfolio);
+      sKeys.put("layout/tab_custom_screen_0", R.layout.tab_custom_screen);
+      sKeys.put("layout/tab_saved_screen_0", R.layout.tab_saved_screen);
+      sKeys.put("layout/settings_ui_0", R.layout.settings_ui);
     }
   }
 }

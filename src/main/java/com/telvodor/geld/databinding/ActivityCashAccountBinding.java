@@ -3,6 +3,7 @@ package com.telvodor.geld.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,6 +37,12 @@ public abstract class ActivityCashAccountBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final CvBalanceHistoryBinding cvBalanceHistory;
+
+  @NonNull
+  public final ImageView ivIcon;
+
   @Bindable
   protected Portfolio mPortfolio;
 
@@ -46,9 +53,11 @@ public abstract class ActivityCashAccountBinding extends ViewDataBinding {
   protected GeldDatabase mDatabase;
 
   protected ActivityCashAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircularProgressButton button, AssetTopHeaderBinding header, TabLayout tabLayout,
-      ViewPager viewPager) {
+      CircularProgressButton button, CvBalanceHistoryBinding cvBalanceHistory,
+      AssetTopHeaderBinding header, ImageView ivIcon, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvBalanceHistory = cvBalanceHistory;
+    this.ivIcon = ivIcon;
     this.button = button;
     this.header = header;
     this.tabLayout = tabLayout;

@@ -21,31 +21,34 @@ public class ActivityCashAccountBindingImpl extends ActivityCashAccountBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Five bound slots. Slot 0 is the root, slot 1 is the included asset_top_header, and slots
-        // 2 to 4 are the views whose ids are registered below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        // Seven bound slots. Slot 0 is the root, slots 1 and 5 are the included asset_top_header and
+        // cv_balance_history, and slots 2 to 4 and 6 are the views whose ids are registered below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
-            new String[] {"asset_top_header"},
-            new int[] {1},
-            new int[] {R.layout.asset_top_header});
+            new String[] {"asset_top_header", "cv_balance_history"},
+            new int[] {1, 5},
+            new int[] {R.layout.asset_top_header, com.telvodor.geld.R.layout.cv_balance_history});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
         sViewsWithIds.put(R.id.button, 4);
+        sViewsWithIds.put(com.telvodor.geld.R.id.iv_icon, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityCashAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityCashAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 1 reserves local field 0 for the header, which matches case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton) bindings[4]
+            , (com.telvodor.geld.databinding.CvBalanceHistoryBinding) bindings[5]
             , (com.telvodor.geld.databinding.AssetTopHeaderBinding) bindings[1]
+            , (android.widget.ImageView) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
@@ -54,6 +57,7 @@ public class ActivityCashAccountBindingImpl extends ActivityCashAccountBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // mapBindings found this view through its tag; the tag is cleared once the view is mapped.
         this.mboundView0.setTag(null);
+        setContainedBinding(this.cvBalanceHistory);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +70,7 @@ public class ActivityCashAccountBindingImpl extends ActivityCashAccountBinding {
                 mDirtyFlags = 0x10L;
         }
         header.invalidateAll();
+        cvBalanceHistory.invalidateAll();
         requestRebind();
     }
 
@@ -78,6 +83,9 @@ public class ActivityCashAccountBindingImpl extends ActivityCashAccountBinding {
         }
         // Pending work in the included header also counts as pending here.
         if (header.hasPendingBindings()) {
+            return true;
+        }
+        if (cvBalanceHistory.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,6 +127,7 @@ public class ActivityCashAccountBindingImpl extends ActivityCashAccountBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        cvBalanceHistory.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -152,6 +161,7 @@ public class ActivityCashAccountBindingImpl extends ActivityCashAccountBinding {
         // With no expressions of its own, executing bindings amounts to running the header's
         // pending bindings.
         executeBindingsOn(header);
+        executeBindingsOn(cvBalanceHistory);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,6 +3,7 @@ package com.telvodor.geld.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,9 +20,9 @@ import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.db.entities.credit_cards.CreditCards;
 
 /**
- * Abstract binding for the credit card screen. It holds the button, the included header, the tab
- * layout and the view pager. The portfolio, card and database variables are set through abstract
- * setters.
+ * Abstract binding for the credit card screen. It holds the button, the included header and
+ * balance history card, the card and reminder icons, the tab layout and the view pager. The
+ * portfolio, card and database variables are set through abstract setters.
  */
 public abstract class ActivityCreditCardBinding extends ViewDataBinding {
   @NonNull
@@ -35,6 +36,15 @@ public abstract class ActivityCreditCardBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewPager viewPager;
+
+  @NonNull
+  public final CvBalanceHistoryBinding cvBalanceHistory;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final ImageView ivReminder;
 
   /**
    * Each getter returns the last value a setter stored, or null before any setter has been called.
@@ -53,9 +63,13 @@ public abstract class ActivityCreditCardBinding extends ViewDataBinding {
    * for the header.
    */
   protected ActivityCreditCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircularProgressButton button, AssetTopHeaderBinding header, TabLayout tabLayout,
+      CircularProgressButton button, CvBalanceHistoryBinding cvBalanceHistory,
+      AssetTopHeaderBinding header, ImageView ivIcon, ImageView ivReminder, TabLayout tabLayout,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvBalanceHistory = cvBalanceHistory;
+    this.ivIcon = ivIcon;
+    this.ivReminder = ivReminder;
     this.button = button;
     this.header = header;
     this.tabLayout = tabLayout;

@@ -29,31 +29,36 @@ public class ActivityCreditCardBindingImpl extends ActivityCreditCardBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The include at index 0 puts "asset_top_header" into slot 1. The ids below fill slots 2
-        // to 4.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        // The includes at index 0 put "asset_top_header" into slot 1 and "cv_balance_history" into
+        // slot 5. The ids below fill slots 2 to 4, 6 and 7.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
-            new String[] {"asset_top_header"},
-            new int[] {1},
-            new int[] {R.layout.asset_top_header});
+            new String[] {"asset_top_header", "cv_balance_history"},
+            new int[] {1, 5},
+            new int[] {R.layout.asset_top_header, com.telvodor.geld.R.layout.cv_balance_history});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
         sViewsWithIds.put(R.id.button, 4);
+        sViewsWithIds.put(com.telvodor.geld.R.id.iv_icon, 6);
+        sViewsWithIds.put(com.telvodor.geld.R.id.iv_reminder, 7);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityCreditCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityCreditCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, the header. The slot indexes in the casts must match
         // the table above.
         super(bindingComponent, root, 1
             , (com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton) bindings[4]
+            , (com.telvodor.geld.databinding.CvBalanceHistoryBinding) bindings[5]
             , (com.telvodor.geld.databinding.AssetTopHeaderBinding) bindings[1]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
@@ -62,6 +67,7 @@ public class ActivityCreditCardBindingImpl extends ActivityCreditCardBinding {
         // The root is held privately as mboundView0, since the base class exposes no field for it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.cvBalanceHistory);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +80,7 @@ public class ActivityCreditCardBindingImpl extends ActivityCreditCardBinding {
                 mDirtyFlags = 0x10L;
         }
         header.invalidateAll();
+        cvBalanceHistory.invalidateAll();
         requestRebind();
     }
 
@@ -85,6 +92,9 @@ public class ActivityCreditCardBindingImpl extends ActivityCreditCardBinding {
             }
         }
         if (header.hasPendingBindings()) {
+            return true;
+        }
+        if (cvBalanceHistory.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,6 +138,7 @@ public class ActivityCreditCardBindingImpl extends ActivityCreditCardBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        cvBalanceHistory.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -158,6 +169,7 @@ public class ActivityCreditCardBindingImpl extends ActivityCreditCardBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(header);
+        executeBindingsOn(cvBalanceHistory);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -62,6 +62,15 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubscriptionMessage;
 
+  @NonNull
+  public final SettingsBackupRestoreBinding llBackupRestore;
+
+  @NonNull
+  public final SettingsPortfolioBinding llPortfolio;
+
+  @NonNull
+  public final SettingsUiBinding llUi;
+
   /**
    * May be null. The getter returns whatever the last setter stored, null included.
    */
@@ -93,10 +102,14 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout activity, MaterialCardView buttonDonate, LayoutHeaderV2Binding header,
       LinearLayout llAccountSettings, LinearLayout llActivity, LinearLayout llBackup,
-      LinearLayout llContactV2, LinearLayout llNotificationsV2, LinearLayout llPrivacy,
-      LinearLayout llSubscription, ScrollView scrollView, TextView tvDonate,
-      TextView tvSubscriptionMessage) {
+      SettingsBackupRestoreBinding llBackupRestore, LinearLayout llContactV2,
+      LinearLayout llNotificationsV2, SettingsPortfolioBinding llPortfolio, LinearLayout llPrivacy,
+      LinearLayout llSubscription, SettingsUiBinding llUi, ScrollView scrollView,
+      TextView tvDonate, TextView tvSubscriptionMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llBackupRestore = llBackupRestore;
+    this.llPortfolio = llPortfolio;
+    this.llUi = llUi;
     this.activity = activity;
     this.buttonDonate = buttonDonate;
     this.header = header;

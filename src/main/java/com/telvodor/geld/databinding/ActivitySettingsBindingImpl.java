@@ -22,9 +22,13 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, new String[] {"settings_backup_restore", "settings_portfolio", "settings_ui"},
+            new int[] {13, 14, 15},
+            new int[] {com.telvodor.geld.R.layout.settings_backup_restore, com.telvodor.geld.R.layout.settings_portfolio, com.telvodor.geld.R.layout.settings_ui});
         // The header layout sits inside the view in slot 1 (llActivity) and its binding fills slot
-        // 2. That leaves slots 3 to 12 for views found by id.
+        // 2. That leaves slots 3 to 12 for views found by id; 13 to 15 are the backup, portfolio
+        // and appearance blocks included in the root.
         sIncludes.setIncludes(1, 
             new String[] {"layout_header_v2"},
             new int[] {2},
@@ -45,7 +49,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     }
 
     public ActivitySettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivitySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; the header binding is watched as field 0.
@@ -58,10 +62,13 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[9]
+            , (com.telvodor.geld.databinding.SettingsBackupRestoreBinding) bindings[13]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[10]
+            , (com.telvodor.geld.databinding.SettingsPortfolioBinding) bindings[14]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[5]
+            , (com.telvodor.geld.databinding.SettingsUiBinding) bindings[15]
             , (android.widget.ScrollView) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
@@ -70,6 +77,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         this.activity.setTag(null);
         setContainedBinding(this.header);
         this.llActivity.setTag(null);
+        setContainedBinding(this.llBackupRestore);
+        setContainedBinding(this.llPortfolio);
+        setContainedBinding(this.llUi);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +92,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
                 mDirtyFlags = 0x80L;
         }
         header.invalidateAll();
+        llBackupRestore.invalidateAll();
+        llPortfolio.invalidateAll();
+        llUi.invalidateAll();
         requestRebind();
     }
 
@@ -93,6 +106,15 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
             }
         }
         if (header.hasPendingBindings()) {
+            return true;
+        }
+        if (llBackupRestore.hasPendingBindings()) {
+            return true;
+        }
+        if (llPortfolio.hasPendingBindings()) {
+            return true;
+        }
+        if (llUi.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,10 +150,15 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     }
 
     /**
-     * Only stores the value. executeBindings never reads it, so no rebind follows.
+     * The value is handed on to the included portfolio block in the next binding pass.
      */
     public void setActivePortfolio(@Nullable Portfolio ActivePortfolio) {
         this.mActivePortfolio = ActivePortfolio;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     public void setPortfolioCardCornerRadius(float PortfolioCardCornerRadius) {
         this.mPortfolioCardCornerRadius = PortfolioCardCornerRadius;
@@ -152,6 +179,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        llBackupRestore.setLifecycleOwner(lifecycleOwner);
+        llPortfolio.setLifecycleOwner(lifecycleOwner);
+        llUi.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included header observes with the same owner.
         header.setLifecycleOwner(lifecycleOwner);
     }
@@ -177,12 +207,22 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
             // Flags are cleared under the lock before the header runs. A change that arrives
             // mid-run sets a bit again and is not lost.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        Portfolio activePortfolio = mActivePortfolio;
+        // 0x82: the active portfolio changed or a full rebind was asked for.
+        if ((dirtyFlags & 0x82L) != 0) {
+            this.llPortfolio.setActivePortfolio(activePortfolio);
+        }
         executeBindingsOn(header);
+        executeBindingsOn(llBackupRestore);
+        executeBindingsOn(llPortfolio);
+        executeBindingsOn(llUi);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -161,6 +161,11 @@ public class AssetTransactionCardV2BindingImpl extends AssetTransactionCardV2Bin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock. A setter that runs during this pass then

@@ -176,6 +176,11 @@ public class AssetTransactionCardV3BindingImpl extends AssetTransactionCardV3Bin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock, so a setter that races this pass is picked up

@@ -19,7 +19,7 @@ import studio.carbonylgroup.textfieldboxes.ExtendedEditText;
 import studio.carbonylgroup.textfieldboxes.TextFieldBoxes;
 
 /**
- * Binds the views found in bottom_sheet_selection. Each field comes from the layout ID listed in
+ * Binds the views found in bottom_sheet_save_screen. Each field comes from the layout ID listed in
  * bind, not from an ID matching its own name.
  */
 public final class BottomSheetSaveScreenBinding implements ViewBinding {
@@ -68,7 +68,7 @@ public final class BottomSheetSaveScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // bind then expects button, et_pension, iv_empty_logo_large, time and tv_weight inside this
     // layout.
-    View root = inflater.inflate(R.layout.bottom_sheet_selection, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_save_screen, parent, false);
     // A true flag requires a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

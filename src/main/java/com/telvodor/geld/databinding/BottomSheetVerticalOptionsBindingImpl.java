@@ -178,6 +178,11 @@ public class BottomSheetVerticalOptionsBindingImpl extends BottomSheetVerticalOp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are taken and cleared atomically. Setters that run after this point request a
         // fresh pass instead of being lost.

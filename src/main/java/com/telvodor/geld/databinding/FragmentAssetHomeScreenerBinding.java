@@ -36,6 +36,15 @@ public abstract class FragmentAssetHomeScreenerBinding extends ViewDataBinding {
   @NonNull
   public final TabStripV2 tabStrip;
 
+  @NonNull
+  public final TabBasicScreenBinding tabBasicScreens;
+
+  @NonNull
+  public final TabCustomScreenBinding tabCustomScreen;
+
+  @NonNull
+  public final TabSavedScreenBinding tabSavedScreens;
+
   /**
    * Backing value for the assetCount layout variable. Write it only through setAssetCount so the
    * subclass can schedule a rebind.
@@ -45,8 +54,13 @@ public abstract class FragmentAssetHomeScreenerBinding extends ViewDataBinding {
 
   protected FragmentAssetHomeScreenerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CircularProgressButton buttonCreateScreen, LinearLayout layoutTabs,
-      LinearLayout llEmpty, RecyclerView rvPresets, TabStripV2 tabStrip) {
+      LinearLayout llEmpty, RecyclerView rvPresets, TabBasicScreenBinding tabBasicScreens,
+      TabCustomScreenBinding tabCustomScreen, TabSavedScreenBinding tabSavedScreens,
+      TabStripV2 tabStrip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabBasicScreens = tabBasicScreens;
+    this.tabCustomScreen = tabCustomScreen;
+    this.tabSavedScreens = tabSavedScreens;
     this.buttonCreateScreen = buttonCreateScreen;
     this.layoutTabs = layoutTabs;
     this.llEmpty = llEmpty;

@@ -15,8 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.card.MaterialCardView;
 import com.telvodor.geld.R;
 import com.telvodor.geld.charting.LineChartComparison;
+import com.telvodor.geld.ui.compound_views.CompoundSixColorPieChartView;
 
 /**
  * Views and bindable text for fragment_asset_home_summary. The five card fields are bindings of
@@ -63,25 +65,79 @@ public abstract class FragmentAssetHomeSummaryBinding extends ViewDataBinding {
   public final TextView tvTodayChange;
   public final TextView tvTodayChangePercentage;
 
+  @NonNull
+  public final MaterialCardView cvAllocation;
+
+  @NonNull
+  public final CvAssetSummaryGraphBinding cvAssetGraph;
+
+  @NonNull
+  public final MaterialCardView cvCountryExposure;
+
+  @NonNull
+  public final MaterialCardView cvExposure;
+
+  @NonNull
+  public final MaterialCardView cvMarketCap;
+
+  @NonNull
+  public final MaterialCardView cvNpsTierBreakdown;
+
+  @NonNull
+  public final AssetHomeSummaryCardBinding cvSummary;
+
+  @NonNull
+  public final CompoundSixColorPieChartView pcAllocation;
+
+  @NonNull
+  public final CompoundSixColorPieChartView pcCountry;
+
+  @NonNull
+  public final CompoundSixColorPieChartView pcExposure;
+
+  @NonNull
+  public final CompoundSixColorPieChartView pcMarketCap;
+
+  @NonNull
+  public final CompoundSixColorPieChartView pcNpsTierBreakdown;
+
   /**
    * The parameter order is fixed. Any subclass must pass its views in this order, which differs
    * from their slot order in the bindings array.
    */
-  protected FragmentAssetHomeSummaryBinding(Object _bindingComponent, View _root, int
-      _localFieldCount, LottieAnimationView animationView,
+  protected FragmentAssetHomeSummaryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LottieAnimationView animationView,
       LayoutAnalyticsPieChartCardBinding cardAssetAllocation,
       LayoutAnalyticsPieChartCardBinding cardCountryExposure,
       LayoutAnalyticsPieChartCardBinding cardExposure,
       LayoutAnalyticsPieChartCardBinding cardMarketCap,
-      LayoutAnalyticsPieChartCardBinding cardNpsTierBreakdown,
-      LineChartComparison chart, LinearLayout llChart, LinearLayout llChartLoading,
+      LayoutAnalyticsPieChartCardBinding cardNpsTierBreakdown, LineChartComparison chart,
+      MaterialCardView cvAllocation, CvAssetSummaryGraphBinding cvAssetGraph,
+      MaterialCardView cvCountryExposure, MaterialCardView cvExposure,
+      MaterialCardView cvMarketCap, MaterialCardView cvNpsTierBreakdown,
+      AssetHomeSummaryCardBinding cvSummary, LinearLayout llChart, LinearLayout llChartLoading,
       LinearLayout llChartType, LinearLayout llLegends, LinearLayout llNetWorth,
-      NestedScrollView nestedScrollView, RecyclerView rvChartPeriod, TextView tvAssetClass,
-      TextView tvChange, TextView tvChangePercentage, TextView tvChartType, TextView tvLegend1,
-      TextView tvLegend2, TextView tvNetWorth, TextView tvNetWorthSuffix, TextView tvTodayChange,
+      NestedScrollView nestedScrollView, CompoundSixColorPieChartView pcAllocation,
+      CompoundSixColorPieChartView pcCountry, CompoundSixColorPieChartView pcExposure,
+      CompoundSixColorPieChartView pcMarketCap, CompoundSixColorPieChartView pcNpsTierBreakdown,
+      RecyclerView rvChartPeriod, TextView tvAssetClass, TextView tvChange,
+      TextView tvChangePercentage, TextView tvChartType, TextView tvLegend1, TextView tvLegend2,
+      TextView tvNetWorth, TextView tvNetWorthSuffix, TextView tvTodayChange,
       TextView tvTodayChangePercentage) {
     // _localFieldCount is how many observable objects the subclass tracks through onFieldChange.
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvAllocation = cvAllocation;
+    this.cvAssetGraph = cvAssetGraph;
+    this.cvCountryExposure = cvCountryExposure;
+    this.cvExposure = cvExposure;
+    this.cvMarketCap = cvMarketCap;
+    this.cvNpsTierBreakdown = cvNpsTierBreakdown;
+    this.cvSummary = cvSummary;
+    this.pcAllocation = pcAllocation;
+    this.pcCountry = pcCountry;
+    this.pcExposure = pcExposure;
+    this.pcMarketCap = pcMarketCap;
+    this.pcNpsTierBreakdown = pcNpsTierBreakdown;
     this.animationView = animationView;
     this.cardAssetAllocation = cardAssetAllocation;
     this.cardCountryExposure = cardCountryExposure;

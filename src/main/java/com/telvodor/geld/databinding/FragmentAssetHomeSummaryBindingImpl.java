@@ -20,19 +20,23 @@ public class FragmentAssetHomeSummaryBindingImpl extends FragmentAssetHomeSummar
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 25 slots: 0 is the scroll root, 1 the inner LinearLayout, 2 to 6 the included cards, and
-        // 7 to 24 the id'd views.
-        sIncludes = new ViewDataBinding.IncludedLayouts(25);
-        // The includes belong to the view in slot 1. Slots 2 to 6 hold, in order, asset
-        // allocation, market cap, exposure, country exposure and tier breakdown.
+        // 37 slots: 0 is the scroll root, 1 the inner LinearLayout, 2 to 6 the included cards,
+        // 7 to 24 the id'd views, and 25 to 36 the cards, pie charts and includes the older
+        // summary screen reads.
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        // The includes belong to the view in slot 1, since the scroll root takes one child only.
+        // Slots 2 to 6 hold, in order, asset allocation, market cap, exposure, country exposure
+        // and tier breakdown; 26 is the asset graph and 31 the summary card.
         sIncludes.setIncludes(1, 
-            new String[] {"layout_analytics_pie_chart_card", "layout_analytics_pie_chart_card", "layout_analytics_pie_chart_card", "layout_analytics_pie_chart_card", "layout_analytics_pie_chart_card"},
-            new int[] {2, 3, 4, 5, 6},
+            new String[] {"layout_analytics_pie_chart_card", "layout_analytics_pie_chart_card", "layout_analytics_pie_chart_card", "layout_analytics_pie_chart_card", "layout_analytics_pie_chart_card", "cv_asset_summary_graph", "asset_home_summary_card"},
+            new int[] {2, 3, 4, 5, 6, 26, 31},
             new int[] {com.telvodor.geld.R.layout.layout_analytics_pie_chart_card,
                 com.telvodor.geld.R.layout.layout_analytics_pie_chart_card,
                 com.telvodor.geld.R.layout.layout_analytics_pie_chart_card,
                 com.telvodor.geld.R.layout.layout_analytics_pie_chart_card,
-                com.telvodor.geld.R.layout.layout_analytics_pie_chart_card});
+                com.telvodor.geld.R.layout.layout_analytics_pie_chart_card,
+                com.telvodor.geld.R.layout.cv_asset_summary_graph,
+                com.telvodor.geld.R.layout.asset_home_summary_card});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_net_worth, 7);
         sViewsWithIds.put(R.id.tv_asset_class, 8);
@@ -52,13 +56,23 @@ public class FragmentAssetHomeSummaryBindingImpl extends FragmentAssetHomeSummar
         sViewsWithIds.put(R.id.tv_today_change_percentage, 22);
         sViewsWithIds.put(R.id.tv_change, 23);
         sViewsWithIds.put(R.id.tv_change_percentage, 24);
+        sViewsWithIds.put(com.telvodor.geld.R.id.cv_allocation, 25);
+        sViewsWithIds.put(com.telvodor.geld.R.id.cv_country_exposure, 27);
+        sViewsWithIds.put(com.telvodor.geld.R.id.cv_exposure, 28);
+        sViewsWithIds.put(com.telvodor.geld.R.id.cv_market_cap, 29);
+        sViewsWithIds.put(com.telvodor.geld.R.id.cv_nps_tier_breakdown, 30);
+        sViewsWithIds.put(com.telvodor.geld.R.id.pc_allocation, 32);
+        sViewsWithIds.put(com.telvodor.geld.R.id.pc_country, 33);
+        sViewsWithIds.put(com.telvodor.geld.R.id.pc_exposure, 34);
+        sViewsWithIds.put(com.telvodor.geld.R.id.pc_market_cap, 35);
+        sViewsWithIds.put(com.telvodor.geld.R.id.pc_nps_tier_breakdown, 36);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView5;
 
     public FragmentAssetHomeSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private FragmentAssetHomeSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 local fields are the five cards, numbered as in onFieldChange. The card arguments
@@ -71,12 +85,24 @@ public class FragmentAssetHomeSummaryBindingImpl extends FragmentAssetHomeSummar
             , (com.telvodor.geld.databinding.LayoutAnalyticsPieChartCardBinding) bindings[3]
             , (com.telvodor.geld.databinding.LayoutAnalyticsPieChartCardBinding) bindings[6]
             , (com.telvodor.geld.charting.LineChartComparison) bindings[17]
+            , (com.google.android.material.card.MaterialCardView) bindings[25]
+            , (com.telvodor.geld.databinding.CvAssetSummaryGraphBinding) bindings[26]
+            , (com.google.android.material.card.MaterialCardView) bindings[27]
+            , (com.google.android.material.card.MaterialCardView) bindings[28]
+            , (com.google.android.material.card.MaterialCardView) bindings[29]
+            , (com.google.android.material.card.MaterialCardView) bindings[30]
+            , (com.telvodor.geld.databinding.AssetHomeSummaryCardBinding) bindings[31]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.core.widget.NestedScrollView) bindings[0]
+            , (com.telvodor.geld.ui.compound_views.CompoundSixColorPieChartView) bindings[32]
+            , (com.telvodor.geld.ui.compound_views.CompoundSixColorPieChartView) bindings[33]
+            , (com.telvodor.geld.ui.compound_views.CompoundSixColorPieChartView) bindings[34]
+            , (com.telvodor.geld.ui.compound_views.CompoundSixColorPieChartView) bindings[35]
+            , (com.telvodor.geld.ui.compound_views.CompoundSixColorPieChartView) bindings[36]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[23]
@@ -100,6 +126,8 @@ public class FragmentAssetHomeSummaryBindingImpl extends FragmentAssetHomeSummar
         this.mboundView5 = (android.widget.LinearLayout) bindings[1];
         this.mboundView5.setTag(null);
         this.nestedScrollView.setTag(null);
+        setContainedBinding(this.cvAssetGraph);
+        setContainedBinding(this.cvSummary);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,6 +146,8 @@ public class FragmentAssetHomeSummaryBindingImpl extends FragmentAssetHomeSummar
         cardExposure.invalidateAll();
         cardCountryExposure.invalidateAll();
         cardNpsTierBreakdown.invalidateAll();
+        cvAssetGraph.invalidateAll();
+        cvSummary.invalidateAll();
         requestRebind();
     }
 
@@ -142,6 +172,12 @@ public class FragmentAssetHomeSummaryBindingImpl extends FragmentAssetHomeSummar
             return true;
         }
         if (cardNpsTierBreakdown.hasPendingBindings()) {
+            return true;
+        }
+        if (cvAssetGraph.hasPendingBindings()) {
+            return true;
+        }
+        if (cvSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -189,6 +225,8 @@ public class FragmentAssetHomeSummaryBindingImpl extends FragmentAssetHomeSummar
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Cards get the same owner so any LiveData they observe follows this fragment's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
+        cvAssetGraph.setLifecycleOwner(lifecycleOwner);
+        cvSummary.setLifecycleOwner(lifecycleOwner);
         cardAssetAllocation.setLifecycleOwner(lifecycleOwner);
         cardMarketCap.setLifecycleOwner(lifecycleOwner);
         cardExposure.setLifecycleOwner(lifecycleOwner);
@@ -300,6 +338,8 @@ public class FragmentAssetHomeSummaryBindingImpl extends FragmentAssetHomeSummar
         com.telvodor.geld.databinding.FragmentAssetHomeSummaryBindingImpl.executeBindingsOn(cardExposure);
         com.telvodor.geld.databinding.FragmentAssetHomeSummaryBindingImpl.executeBindingsOn(cardCountryExposure);
         com.telvodor.geld.databinding.FragmentAssetHomeSummaryBindingImpl.executeBindingsOn(cardNpsTierBreakdown);
+        executeBindingsOn(cvAssetGraph);
+        executeBindingsOn(cvSummary);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

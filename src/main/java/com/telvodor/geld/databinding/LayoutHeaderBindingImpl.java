@@ -61,6 +61,11 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all a pass does; it makes hasPendingBindings false.

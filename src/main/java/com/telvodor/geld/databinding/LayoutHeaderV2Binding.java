@@ -65,6 +65,12 @@ public abstract class LayoutHeaderV2Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvDescription;
 
+  @NonNull
+  public final TextView tvToday;
+
+  @NonNull
+  public final TextView tvTotal;
+
   /**
    * The parameters are in name order, not view order. The subclass must pass each cast slot to the
    * matching parameter.
@@ -74,8 +80,11 @@ public abstract class LayoutHeaderV2Binding extends ViewDataBinding {
       final ImageView ivDelete, final ImageView ivDividor, final ImageView ivFilter,
       final ImageView ivGoals, final ImageView ivSort, final LinearLayout llHeading2,
       final LinearLayout llOptions, final TabLayout tabLayout, final TextView tvActivityName,
-      final EditText tvActivityName2, final TextView tvDescription) {
+      final EditText tvActivityName2, final TextView tvDescription, TextView tvToday,
+      TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvToday = tvToday;
+    this.tvTotal = tvTotal;
     this.cvBack = cvBack;
     this.ivAdd = ivAdd;
     this.ivDelete = ivDelete;

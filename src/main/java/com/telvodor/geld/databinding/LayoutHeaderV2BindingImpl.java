@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.telvodor.geld.R;
 
 /**
- * Header binding with no variables. It maps thirteen views by id into slots 1 to 13.
+ * Header binding with no variables. It maps fifteen views by id into slots 1 to 15.
  */
 public class LayoutHeaderV2BindingImpl extends LayoutHeaderV2Binding  {
 
@@ -34,13 +34,15 @@ public class LayoutHeaderV2BindingImpl extends LayoutHeaderV2Binding  {
         sViewsWithIds.put(R.id.iv_add, 11);
         sViewsWithIds.put(R.id.iv_delete, 12);
         sViewsWithIds.put(R.id.tab_layout, 13);
+        sViewsWithIds.put(com.telvodor.geld.R.id.tv_today, 14);
+        sViewsWithIds.put(com.telvodor.geld.R.id.tv_total, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutHeaderV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 14 is the slot count: 13 id slots plus the root ConstraintLayout at slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // The 16 is the slot count: 15 id slots plus the root ConstraintLayout at slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private LayoutHeaderV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example, ivAdd
@@ -59,6 +61,8 @@ public class LayoutHeaderV2BindingImpl extends LayoutHeaderV2Binding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -89,6 +93,11 @@ public class LayoutHeaderV2BindingImpl extends LayoutHeaderV2Binding  {
         boolean variableSet = true;
             // Accepts any id and stores nothing.
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

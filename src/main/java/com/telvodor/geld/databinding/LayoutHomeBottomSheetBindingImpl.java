@@ -1,102 +1,214 @@
 package com.telvodor.geld.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvodor.geld.R;
 
 /**
- * Binds the home bottom sheet: one CoordinatorLayout root holding two included layouts, a
- * horizontal one and a vertical one. Every value set here is forwarded to the included bindings,
- * so this class keeps no display state of its own beyond the dirty bits.
+ * Binds the assets and liabilities sheet of the home screen: the three section headers with their
+ * totals and counts, and one row per asset class with its value, change and click target. Rows
+ * the active portfolio switches off are hidden.
  */
-public class LayoutHomeBottomSheetBindingImpl extends LayoutHomeBottomSheetBinding {
+public class LayoutHomeBottomSheetBindingImpl extends LayoutHomeBottomSheetBinding implements com.telvodor.geld.generated.callback.OnClickListener.Listener {
 
-    /**
-     * Describes where the included layouts sit in the view tree, so mapBindings can build their
-     * bindings into the right slots.
-     */
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        // The binding array has 6 slots. Slot 0 is the root, 1 is the NestedScrollView, 2 is the
-        // ConstraintLayout, 3 and 4 are the includes, and 5 is the ticker RecyclerView.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        // Both includes are children of the view in slot 2. Their bindings go to slots 3 and 4, in
-        // the order of the two name and layout arrays, and these three arrays must stay aligned.
-        sIncludes.setIncludes(2, 
-            new String[] {"layout_home_horizonal_bottom_sheet", "layout_home_vertical_bottom_sheet"},
-            new int[] {3, 4},
-            new int[] {com.telvodor.geld.R.layout.layout_home_horizonal_bottom_sheet,
-                com.telvodor.geld.R.layout.layout_home_vertical_bottom_sheet});
-        sViewsWithIds = new android.util.SparseIntArray();
-        // The ticker list has no binding expression, so it is found by its id rather than by a tag
-        // and stored in slot 5.
-        sViewsWithIds.put(com.telvodor.geld.R.id.home_ticker_tape_rv, 5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0, new String[] {"layout_home_asset_header", "layout_home_asset_header", "layout_home_asset_header"},
+            new int[] {3, 12, 14},
+            new int[] {R.layout.layout_home_asset_header, R.layout.layout_home_asset_header, R.layout.layout_home_asset_header});
+        sIncludes.setIncludes(2, new String[] {"layout_home_linear_asset", "layout_home_linear_asset"},
+            new int[] {4, 7},
+            new int[] {R.layout.layout_home_linear_asset, R.layout.layout_home_linear_asset});
+        sIncludes.setIncludes(11, new String[] {"layout_home_linear_asset", "layout_home_linear_asset", "layout_home_linear_asset", "layout_home_linear_asset", "layout_home_linear_asset", "layout_home_linear_asset", "layout_home_linear_asset", "layout_home_linear_asset", "layout_home_linear_asset"},
+            new int[] {6, 8, 9, 10, 16, 17, 18, 19, 20},
+            new int[] {R.layout.layout_home_linear_asset, R.layout.layout_home_linear_asset, R.layout.layout_home_linear_asset, R.layout.layout_home_linear_asset, R.layout.layout_home_linear_asset, R.layout.layout_home_linear_asset, R.layout.layout_home_linear_asset, R.layout.layout_home_linear_asset, R.layout.layout_home_linear_asset});
+        sIncludes.setIncludes(13, new String[] {"layout_home_linear_asset", "layout_home_linear_asset"},
+            new int[] {5, 15},
+            new int[] {R.layout.layout_home_linear_asset, R.layout.layout_home_linear_asset});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_eye_closed, 1);
     }
+    // views
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback9;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback10;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback11;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback12;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback13;
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
+    private final android.widget.LinearLayout mboundView0;
 
-    /**
-     * The slot count 6 passed here must match the sizes used in sIncludes and the casts in the
-     * private constructor.
-     */
     public LayoutHomeBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private LayoutHomeBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observed local fields: horizontalView is local field 0 and
-        // verticalView is local field 1, matching onFieldChange.
-        super(bindingComponent, root, 2
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.telvodor.geld.databinding.LayoutHomeHorizonalBottomSheetBinding) bindings[3]
-            , (androidx.core.widget.NestedScrollView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.telvodor.geld.databinding.LayoutHomeVerticalBottomSheetBinding) bindings[4]
+        super(bindingComponent, root, 16
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.telvodor.geld.databinding.LayoutHomeAssetHeaderBinding) bindings[3]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[4]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[5]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[6]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[7]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[8]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[9]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (com.telvodor.geld.databinding.LayoutHomeAssetHeaderBinding) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (com.telvodor.geld.databinding.LayoutHomeAssetHeaderBinding) bindings[14]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[15]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[16]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[17]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[18]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[19]
+            , (com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) bindings[20]
             );
-        // Clears the tag that mapBindings used to locate each bound view, so the tag is free again
-        // for other uses.
-        this.llBottomSheet.setTag(null);
-        this.llCardViewInternal.setTag(null);
-        this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        // Stores this binding on the root view so it can be retrieved from the view later.
+        this.llAccountsDetails.setTag(null);
+        this.llInvestmentDetails.setTag(null);
+        this.llLiabilitiesDetails.setTag(null);
+        setContainedBinding(this.llAccountsHeader);
+        setContainedBinding(this.llCash);
+        setContainedBinding(this.llCreditCards);
+        setContainedBinding(this.llCrypto);
+        setContainedBinding(this.llDividends);
+        setContainedBinding(this.llEtfs);
+        setContainedBinding(this.llFixedIncome);
+        setContainedBinding(this.llGold);
+        setContainedBinding(this.llInvestmentsHeader);
+        setContainedBinding(this.llLiabilitiesHeader);
+        setContainedBinding(this.llLoans);
+        setContainedBinding(this.llMutualFunds);
+        setContainedBinding(this.llNps);
+        setContainedBinding(this.llOthers);
+        setContainedBinding(this.llStocks);
+        setContainedBinding(this.llUlips);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
-        // Schedules the first full bind; no value reaches the included layouts until this pass
-        // runs.
+        // listeners
+        mCallback1 = new com.telvodor.geld.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.telvodor.geld.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.telvodor.geld.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.telvodor.geld.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.telvodor.geld.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.telvodor.geld.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.telvodor.geld.generated.callback.OnClickListener(this, 7);
+        mCallback8 = new com.telvodor.geld.generated.callback.OnClickListener(this, 8);
+        mCallback9 = new com.telvodor.geld.generated.callback.OnClickListener(this, 9);
+        mCallback10 = new com.telvodor.geld.generated.callback.OnClickListener(this, 10);
+        mCallback11 = new com.telvodor.geld.generated.callback.OnClickListener(this, 11);
+        mCallback12 = new com.telvodor.geld.generated.callback.OnClickListener(this, 12);
+        mCallback13 = new com.telvodor.geld.generated.callback.OnClickListener(this, 13);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 31 is included in every mask tested in executeBindings, so this one bit
-                // makes the next pass push every value. Assigning it rather than OR-ing it loses
-                // nothing.
-                mDirtyFlags = 0x80000000L;
+                mDirtyFlags = 0x8000000000000L;
         }
-        // The included bindings keep their own dirty state and must be invalidated separately.
-        horizontalView.invalidateAll();
-        verticalView.invalidateAll();
+        llAccountsHeader.invalidateAll();
+        llCash.invalidateAll();
+        llCreditCards.invalidateAll();
+        llCrypto.invalidateAll();
+        llDividends.invalidateAll();
+        llEtfs.invalidateAll();
+        llFixedIncome.invalidateAll();
+        llGold.invalidateAll();
+        llInvestmentsHeader.invalidateAll();
+        llLiabilitiesHeader.invalidateAll();
+        llLoans.invalidateAll();
+        llMutualFunds.invalidateAll();
+        llNps.invalidateAll();
+        llOthers.invalidateAll();
+        llStocks.invalidateAll();
+        llUlips.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Pending work here or in either include counts, so a caller can rely on false meaning
-            // nothing is left to bind anywhere in the tree.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (horizontalView.hasPendingBindings()) {
+        if (llAccountsHeader.hasPendingBindings()) {
             return true;
         }
-        if (verticalView.hasPendingBindings()) {
+        if (llCash.hasPendingBindings()) {
+            return true;
+        }
+        if (llCreditCards.hasPendingBindings()) {
+            return true;
+        }
+        if (llCrypto.hasPendingBindings()) {
+            return true;
+        }
+        if (llDividends.hasPendingBindings()) {
+            return true;
+        }
+        if (llEtfs.hasPendingBindings()) {
+            return true;
+        }
+        if (llFixedIncome.hasPendingBindings()) {
+            return true;
+        }
+        if (llGold.hasPendingBindings()) {
+            return true;
+        }
+        if (llInvestmentsHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (llLiabilitiesHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (llLoans.hasPendingBindings()) {
+            return true;
+        }
+        if (llMutualFunds.hasPendingBindings()) {
+            return true;
+        }
+        if (llNps.hasPendingBindings()) {
+            return true;
+        }
+        if (llOthers.hasPendingBindings()) {
+            return true;
+        }
+        if (llStocks.hasPendingBindings()) {
+            return true;
+        }
+        if (llUlips.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,406 +217,632 @@ public class LayoutHomeBottomSheetBindingImpl extends LayoutHomeBottomSheetBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id tested here is the same id the matching setter passes to notifyPropertyChanged,
-        // so the two must change together.
         if (3 == variableId) {
+            setAccountsValue((java.lang.String) variable);
+        }
+        else if (4 == variableId) {
             setActivePortfolio((com.telvodor.geld.db.entities.Portfolio) variable);
         }
-        else if (62 == variableId) {
-            // The float setters take a primitive, so passing null for one of these ids throws
-            // NullPointerException when the Float is unboxed.
-            setPortfolioCardPadding((java.lang.Float) variable);
+        else if (10 == variableId) {
+            setBottomSheetMaxHeight((float) variable);
         }
-        else if (24 == variableId) {
-            setFixedIncomeChange((java.lang.Double) variable);
+        else if (13 == variableId) {
+            setCashValue((com.telvodor.geld.db.entities.Money) variable);
         }
-        else if (43 == variableId) {
-            setMfValue((com.telvodor.geld.db.entities.Money) variable);
+        else if (17 == variableId) {
+            setCreditCardsValue((com.telvodor.geld.db.entities.Money) variable);
         }
-        else if (21 == variableId) {
+        else if (18 == variableId) {
+            setCryptoChange((java.lang.Double) variable);
+        }
+        else if (19 == variableId) {
+            setCryptoValue((com.telvodor.geld.db.entities.Money) variable);
+        }
+        else if (26 == variableId) {
+            setDividends((com.telvodor.geld.db.entities.Money) variable);
+        }
+        else if (27 == variableId) {
             setEtfsChange((java.lang.Double) variable);
         }
         else if (28 == variableId) {
+            setEtfsValue((com.telvodor.geld.db.entities.Money) variable);
+        }
+        else if (33 == variableId) {
+            setFixedIncomeChange((java.lang.Double) variable);
+        }
+        else if (34 == variableId) {
+            setFixedIncomeValue((com.telvodor.geld.db.entities.Money) variable);
+        }
+        else if (36 == variableId) {
+            setGoldChange((java.lang.Double) variable);
+        }
+        else if (37 == variableId) {
             setGoldValue((com.telvodor.geld.db.entities.Money) variable);
         }
-        else if (64 == variableId) {
-            setPortfolioCardsWidth((java.lang.Float) variable);
-        }
-        else if (87 == variableId) {
-            setUlipsValue((com.telvodor.geld.db.entities.Money) variable);
-        }
-        else if (45 == variableId) {
-            setNpsChange((java.lang.Double) variable);
-        }
-        else if (39 == variableId) {
-            setLoansValue((com.telvodor.geld.db.entities.Money) variable);
-        }
-        else if (86 == variableId) {
-            setUlipsChange((java.lang.Double) variable);
-        }
-        else if (57 == variableId) {
-            setOthersChange((java.lang.Double) variable);
-        }
-        else if (79 == variableId) {
-            setStocksValue((com.telvodor.geld.db.entities.Money) variable);
+        else if (41 == variableId) {
+            setHomeActivity((com.telvodor.geld.ui.activities.Home) variable);
         }
         else if (46 == variableId) {
-            setNpsValue((com.telvodor.geld.db.entities.Money) variable);
+            setInvestmentValue((java.lang.String) variable);
         }
-        else if (11 == variableId) {
-            setCashValue((com.telvodor.geld.db.entities.Money) variable);
+        else if (55 == variableId) {
+            setLiabilitiesValue((java.lang.String) variable);
         }
-        else if (42 == variableId) {
+        else if (57 == variableId) {
+            setLoansValue((com.telvodor.geld.db.entities.Money) variable);
+        }
+        else if (60 == variableId) {
             setMfChange((java.lang.Double) variable);
         }
         else if (61 == variableId) {
-            setPortfolioCardCornerRadius((java.lang.Float) variable);
+            setMfValue((com.telvodor.geld.db.entities.Money) variable);
         }
-        else if (31 == variableId) {
-            setHomeActivity((com.telvodor.geld.ui.activities.Home) variable);
+        else if (65 == variableId) {
+            setNpsChange((java.lang.Double) variable);
         }
-        else if (9 == variableId) {
-            setBottomSheetMaxHeight((java.lang.Float) variable);
+        else if (66 == variableId) {
+            setNpsValue((com.telvodor.geld.db.entities.Money) variable);
         }
-        else if (58 == variableId) {
+        else if (67 == variableId) {
+            setNumAccountsItems((int) variable);
+        }
+        else if (70 == variableId) {
+            setNumInvestmentItems((int) variable);
+        }
+        else if (72 == variableId) {
+            setNumLiabilitiesItems((int) variable);
+        }
+        else if (84 == variableId) {
+            setOthersChange((java.lang.Double) variable);
+        }
+        else if (85 == variableId) {
             setOthersValue((com.telvodor.geld.db.entities.Money) variable);
         }
-        else if (16 == variableId) {
-            setCryptoValue((com.telvodor.geld.db.entities.Money) variable);
+        else if (89 == variableId) {
+            setPortfolioCardCornerRadius((float) variable);
         }
-        else if (25 == variableId) {
-            setFixedIncomeValue((com.telvodor.geld.db.entities.Money) variable);
+        else if (90 == variableId) {
+            setPortfolioCardPadding((float) variable);
         }
-        else if (27 == variableId) {
-            setGoldChange((java.lang.Double) variable);
+        else if (91 == variableId) {
+            setPortfolioCardsHeight((float) variable);
         }
-        else if (15 == variableId) {
-            setCryptoChange((java.lang.Double) variable);
+        else if (92 == variableId) {
+            setPortfolioCardsWidth((float) variable);
         }
-        else if (20 == variableId) {
-            setDividends((com.telvodor.geld.db.entities.Money) variable);
-        }
-        else if (63 == variableId) {
-            setPortfolioCardsHeight((java.lang.Float) variable);
-        }
-        else if (78 == variableId) {
+        else if (111 == variableId) {
             setStocksChange((java.lang.Double) variable);
         }
-        else if (22 == variableId) {
-            setEtfsValue((com.telvodor.geld.db.entities.Money) variable);
+        else if (112 == variableId) {
+            setStocksValue((com.telvodor.geld.db.entities.Money) variable);
         }
-        else if (14 == variableId) {
-            setCreditCardsValue((com.telvodor.geld.db.entities.Money) variable);
+        else if (119 == variableId) {
+            setUlipsChange((java.lang.Double) variable);
+        }
+        else if (120 == variableId) {
+            setUlipsValue((com.telvodor.geld.db.entities.Money) variable);
         }
         else {
-            // Unknown ids fall through to here and leave every dirty bit untouched.
             variableSet = false;
         }
             return variableSet;
     }
 
-    @Override
-    public void setActivePortfolio(@Nullable com.telvodor.geld.db.entities.Portfolio ActivePortfolio) {
-        this.mActivePortfolio = ActivePortfolio;
+    public void setAccountsValue(@Nullable java.lang.String AccountsValue) {
+        this.mAccountsValue = AccountsValue;
         synchronized(this) {
-            // Each variable owns exactly one bit from 2 to 30. Reusing a bit would make one setter
-            // trigger another value's push.
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x10000L;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    @Override
-    public void setPortfolioCardPadding(float portfolioCardPadding) {
-        this.mPortfolioCardPadding = portfolioCardPadding;
-        synchronized(this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(62);
-        super.requestRebind();
-    }
-    @Override
-    public void setFixedIncomeChange(@Nullable java.lang.Double fixedIncomeChange) {
-        this.mFixedIncomeChange = fixedIncomeChange;
-        synchronized(this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(24);
-        super.requestRebind();
-    }
-    @Override
-    public void setMfValue(@Nullable com.telvodor.geld.db.entities.Money mfValue) {
-        this.mMfValue = mfValue;
-        synchronized(this) {
-            mDirtyFlags |= 0x20L;
-        }
-        notifyPropertyChanged(43);
-        super.requestRebind();
-    }
-    @Override
-    public void setEtfsChange(@Nullable java.lang.Double etfsChange) {
-        this.mEtfsChange = etfsChange;
-        synchronized(this) {
-            mDirtyFlags |= 0x40L;
-        }
-        notifyPropertyChanged(21);
-        super.requestRebind();
-    }
-    @Override
-    public void setGoldValue(@Nullable com.telvodor.geld.db.entities.Money goldValue) {
-        this.mGoldValue = goldValue;
-        synchronized(this) {
-            mDirtyFlags |= 0x80L;
-        }
-        notifyPropertyChanged(28);
-        super.requestRebind();
-    }
-    @Override
-    public void setPortfolioCardsWidth(float portfolioCardsWidth) {
-        this.mPortfolioCardsWidth = portfolioCardsWidth;
-        synchronized(this) {
-            mDirtyFlags |= 0x100L;
-        }
-        notifyPropertyChanged(64);
-        super.requestRebind();
-    }
-    @Override
-    public void setUlipsValue(@Nullable com.telvodor.geld.db.entities.Money ulipsValue) {
-        this.mUlipsValue = ulipsValue;
-        synchronized(this) {
-            mDirtyFlags |= 0x200L;
-        }
-        notifyPropertyChanged(87);
-        super.requestRebind();
-    }
-    @Override
-    public void setNpsChange(@Nullable java.lang.Double npsChange) {
-        this.mNpsChange = npsChange;
-        synchronized(this) {
-            mDirtyFlags |= 0x400L;
-        }
-        notifyPropertyChanged(45);
-        super.requestRebind();
-    }
-    @Override
-    public void setLoansValue(@Nullable com.telvodor.geld.db.entities.Money loansValue) {
-        this.mLoansValue = loansValue;
-        synchronized(this) {
-            mDirtyFlags |= 0x800L;
-        }
-        notifyPropertyChanged(39);
-        super.requestRebind();
-    }
-    @Override
-    public void setUlipsChange(@Nullable java.lang.Double ulipsChange) {
-        this.mUlipsChange = ulipsChange;
-        synchronized(this) {
-            mDirtyFlags |= 0x1000L;
-        }
-        notifyPropertyChanged(86);
-        super.requestRebind();
-    }
-    @Override
-    public void setOthersChange(@Nullable java.lang.Double othersChange) {
-        this.mOthersChange = othersChange;
-        synchronized(this) {
-            mDirtyFlags |= 0x2000L;
-        }
-        notifyPropertyChanged(57);
-        super.requestRebind();
-    }
-    @Override
-    public void setStocksValue(@Nullable com.telvodor.geld.db.entities.Money stocksValue) {
-        this.mStocksValue = stocksValue;
-        synchronized(this) {
-            mDirtyFlags |= 0x4000L;
-        }
-        notifyPropertyChanged(79);
-        super.requestRebind();
-    }
-    @Override
-    public void setNpsValue(@Nullable com.telvodor.geld.db.entities.Money npsValue) {
-        this.mNpsValue = npsValue;
-        synchronized(this) {
-            mDirtyFlags |= 0x8000L;
-        }
-        notifyPropertyChanged(46);
-        super.requestRebind();
-    }
-    @Override
-    public void setCashValue(@Nullable com.telvodor.geld.db.entities.Money cashValue) {
-        this.mCashValue = cashValue;
-        synchronized(this) {
-            mDirtyFlags |= 0x10000L;
-        }
-        notifyPropertyChanged(11);
-        super.requestRebind();
-    }
-    @Override
-    public void setMfChange(@Nullable java.lang.Double mfChange) {
-        this.mMfChange = mfChange;
+
+    public void setActivePortfolio(@Nullable com.telvodor.geld.db.entities.Portfolio ActivePortfolio) {
+        this.mActivePortfolio = ActivePortfolio;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(4);
         super.requestRebind();
     }
-    @Override
-    public void setPortfolioCardCornerRadius(float portfolioCardCornerRadius) {
-        this.mPortfolioCardCornerRadius = portfolioCardCornerRadius;
+
+    public void setBottomSheetMaxHeight(float BottomSheetMaxHeight) {
+        this.mBottomSheetMaxHeight = BottomSheetMaxHeight;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Override
-    public void setHomeActivity(@Nullable com.telvodor.geld.ui.activities.Home homeActivity) {
-        this.mHomeActivity = homeActivity;
+
+    public void setCashValue(@Nullable com.telvodor.geld.db.entities.Money CashValue) {
+        this.mCashValue = CashValue;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(13);
         super.requestRebind();
     }
-    @Override
-    public void setBottomSheetMaxHeight(float bottomSheetMaxHeight) {
-        this.mBottomSheetMaxHeight = bottomSheetMaxHeight;
+
+    public void setCreditCardsValue(@Nullable com.telvodor.geld.db.entities.Money CreditCardsValue) {
+        this.mCreditCardsValue = CreditCardsValue;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(17);
         super.requestRebind();
     }
-    @Override
-    public void setOthersValue(@Nullable com.telvodor.geld.db.entities.Money othersValue) {
-        this.mOthersValue = othersValue;
+
+    public void setCryptoChange(@Nullable java.lang.Double CryptoChange) {
+        this.mCryptoChange = CryptoChange;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(18);
         super.requestRebind();
     }
-    @Override
-    public void setCryptoValue(@Nullable com.telvodor.geld.db.entities.Money cryptoValue) {
-        this.mCryptoValue = cryptoValue;
+
+    public void setCryptoValue(@Nullable com.telvodor.geld.db.entities.Money CryptoValue) {
+        this.mCryptoValue = CryptoValue;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(19);
         super.requestRebind();
     }
-    @Override
-    public void setFixedIncomeValue(@Nullable com.telvodor.geld.db.entities.Money fixedIncomeValue) {
-        this.mFixedIncomeValue = fixedIncomeValue;
+
+    public void setDividends(@Nullable com.telvodor.geld.db.entities.Money Dividends) {
+        this.mDividends = Dividends;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
-    @Override
-    public void setGoldChange(@Nullable java.lang.Double goldChange) {
-        this.mGoldChange = goldChange;
+
+    public void setEtfsChange(@Nullable java.lang.Double EtfsChange) {
+        this.mEtfsChange = EtfsChange;
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
         notifyPropertyChanged(27);
         super.requestRebind();
     }
-    @Override
-    public void setCryptoChange(@Nullable java.lang.Double cryptoChange) {
-        this.mCryptoChange = cryptoChange;
+
+    public void setEtfsValue(@Nullable com.telvodor.geld.db.entities.Money EtfsValue) {
+        this.mEtfsValue = EtfsValue;
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(28);
         super.requestRebind();
     }
-    @Override
-    public void setDividends(@Nullable com.telvodor.geld.db.entities.Money dividends) {
-        this.mDividends = dividends;
+
+    public void setFixedIncomeChange(@Nullable java.lang.Double FixedIncomeChange) {
+        this.mFixedIncomeChange = FixedIncomeChange;
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(33);
         super.requestRebind();
     }
-    @Override
-    public void setPortfolioCardsHeight(float portfolioCardsHeight) {
-        this.mPortfolioCardsHeight = portfolioCardsHeight;
+
+    public void setFixedIncomeValue(@Nullable com.telvodor.geld.db.entities.Money FixedIncomeValue) {
+        this.mFixedIncomeValue = FixedIncomeValue;
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(34);
         super.requestRebind();
     }
-    @Override
-    public void setStocksChange(@Nullable java.lang.Double stocksChange) {
-        this.mStocksChange = stocksChange;
+
+    public void setGoldChange(@Nullable java.lang.Double GoldChange) {
+        this.mGoldChange = GoldChange;
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(36);
         super.requestRebind();
     }
-    @Override
-    public void setEtfsValue(@Nullable com.telvodor.geld.db.entities.Money etfsValue) {
-        this.mEtfsValue = etfsValue;
+
+    public void setGoldValue(@Nullable com.telvodor.geld.db.entities.Money GoldValue) {
+        this.mGoldValue = GoldValue;
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(37);
         super.requestRebind();
     }
-    @Override
-    public void setCreditCardsValue(@Nullable com.telvodor.geld.db.entities.Money creditCardsValue) {
-        this.mCreditCardsValue = creditCardsValue;
+
+    public void setHomeActivity(@Nullable com.telvodor.geld.ui.activities.Home HomeActivity) {
+        this.mHomeActivity = HomeActivity;
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+
+    public void setInvestmentValue(@Nullable java.lang.String InvestmentValue) {
+        this.mInvestmentValue = InvestmentValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x80000000L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
+    }
+
+    public void setLiabilitiesValue(@Nullable java.lang.String LiabilitiesValue) {
+        this.mLiabilitiesValue = LiabilitiesValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x100000000L;
+        }
+        notifyPropertyChanged(55);
+        super.requestRebind();
+    }
+
+    public void setLoansValue(@Nullable com.telvodor.geld.db.entities.Money LoansValue) {
+        this.mLoansValue = LoansValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x200000000L;
+        }
+        notifyPropertyChanged(57);
+        super.requestRebind();
+    }
+
+    public void setMfChange(@Nullable java.lang.Double MfChange) {
+        this.mMfChange = MfChange;
+        synchronized(this) {
+            mDirtyFlags |= 0x400000000L;
+        }
+        notifyPropertyChanged(60);
+        super.requestRebind();
+    }
+
+    public void setMfValue(@Nullable com.telvodor.geld.db.entities.Money MfValue) {
+        this.mMfValue = MfValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x800000000L;
+        }
+        notifyPropertyChanged(61);
+        super.requestRebind();
+    }
+
+    public void setNpsChange(@Nullable java.lang.Double NpsChange) {
+        this.mNpsChange = NpsChange;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000000000L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
+    }
+
+    public void setNpsValue(@Nullable com.telvodor.geld.db.entities.Money NpsValue) {
+        this.mNpsValue = NpsValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000000000L;
+        }
+        notifyPropertyChanged(66);
+        super.requestRebind();
+    }
+
+    public void setNumAccountsItems(int NumAccountsItems) {
+        this.mNumAccountsItems = NumAccountsItems;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000000000L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
+
+    public void setNumInvestmentItems(int NumInvestmentItems) {
+        this.mNumInvestmentItems = NumInvestmentItems;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000000000L;
+        }
+        notifyPropertyChanged(70);
+        super.requestRebind();
+    }
+
+    public void setNumLiabilitiesItems(int NumLiabilitiesItems) {
+        this.mNumLiabilitiesItems = NumLiabilitiesItems;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000000000L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
+
+    public void setOthersChange(@Nullable java.lang.Double OthersChange) {
+        this.mOthersChange = OthersChange;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000000000L;
+        }
+        notifyPropertyChanged(84);
+        super.requestRebind();
+    }
+
+    public void setOthersValue(@Nullable com.telvodor.geld.db.entities.Money OthersValue) {
+        this.mOthersValue = OthersValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000000000L;
+        }
+        notifyPropertyChanged(85);
+        super.requestRebind();
+    }
+
+    public void setPortfolioCardCornerRadius(float PortfolioCardCornerRadius) {
+        this.mPortfolioCardCornerRadius = PortfolioCardCornerRadius;
+        synchronized(this) {
+            mDirtyFlags |= 0x80000000000L;
+        }
+        notifyPropertyChanged(89);
+        super.requestRebind();
+    }
+
+    public void setPortfolioCardPadding(float PortfolioCardPadding) {
+        this.mPortfolioCardPadding = PortfolioCardPadding;
+        synchronized(this) {
+            mDirtyFlags |= 0x100000000000L;
+        }
+        notifyPropertyChanged(90);
+        super.requestRebind();
+    }
+
+    public void setPortfolioCardsHeight(float PortfolioCardsHeight) {
+        this.mPortfolioCardsHeight = PortfolioCardsHeight;
+        synchronized(this) {
+            mDirtyFlags |= 0x200000000000L;
+        }
+        notifyPropertyChanged(91);
+        super.requestRebind();
+    }
+
+    public void setPortfolioCardsWidth(float PortfolioCardsWidth) {
+        this.mPortfolioCardsWidth = PortfolioCardsWidth;
+        synchronized(this) {
+            mDirtyFlags |= 0x400000000000L;
+        }
+        notifyPropertyChanged(92);
+        super.requestRebind();
+    }
+
+    public void setStocksChange(@Nullable java.lang.Double StocksChange) {
+        this.mStocksChange = StocksChange;
+        synchronized(this) {
+            mDirtyFlags |= 0x800000000000L;
+        }
+        notifyPropertyChanged(111);
+        super.requestRebind();
+    }
+
+    public void setStocksValue(@Nullable com.telvodor.geld.db.entities.Money StocksValue) {
+        this.mStocksValue = StocksValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000000000000L;
+        }
+        notifyPropertyChanged(112);
+        super.requestRebind();
+    }
+
+    public void setUlipsChange(@Nullable java.lang.Double UlipsChange) {
+        this.mUlipsChange = UlipsChange;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000000000000L;
+        }
+        notifyPropertyChanged(119);
+        super.requestRebind();
+    }
+
+    public void setUlipsValue(@Nullable com.telvodor.geld.db.entities.Money UlipsValue) {
+        this.mUlipsValue = UlipsValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000000000000L;
+        }
+        notifyPropertyChanged(120);
         super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        horizontalView.setLifecycleOwner(lifecycleOwner);
-        verticalView.setLifecycleOwner(lifecycleOwner);
+        llAccountsHeader.setLifecycleOwner(lifecycleOwner);
+        llCash.setLifecycleOwner(lifecycleOwner);
+        llCreditCards.setLifecycleOwner(lifecycleOwner);
+        llCrypto.setLifecycleOwner(lifecycleOwner);
+        llDividends.setLifecycleOwner(lifecycleOwner);
+        llEtfs.setLifecycleOwner(lifecycleOwner);
+        llFixedIncome.setLifecycleOwner(lifecycleOwner);
+        llGold.setLifecycleOwner(lifecycleOwner);
+        llInvestmentsHeader.setLifecycleOwner(lifecycleOwner);
+        llLiabilitiesHeader.setLifecycleOwner(lifecycleOwner);
+        llLoans.setLifecycleOwner(lifecycleOwner);
+        llMutualFunds.setLifecycleOwner(lifecycleOwner);
+        llNps.setLifecycleOwner(lifecycleOwner);
+        llOthers.setLifecycleOwner(lifecycleOwner);
+        llStocks.setLifecycleOwner(lifecycleOwner);
+        llUlips.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHorizontalView((com.telvodor.geld.databinding.LayoutHomeHorizonalBottomSheetBinding) object, fieldId);
+                return onChangeLlAccountsHeader((com.telvodor.geld.databinding.LayoutHomeAssetHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeVerticalView((com.telvodor.geld.databinding.LayoutHomeVerticalBottomSheetBinding) object, fieldId);
+                return onChangeLlCash((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 2 :
+                return onChangeLlCreditCards((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 3 :
+                return onChangeLlCrypto((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 4 :
+                return onChangeLlDividends((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 5 :
+                return onChangeLlEtfs((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 6 :
+                return onChangeLlFixedIncome((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 7 :
+                return onChangeLlGold((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 8 :
+                return onChangeLlInvestmentsHeader((com.telvodor.geld.databinding.LayoutHomeAssetHeaderBinding) object, fieldId);
+            case 9 :
+                return onChangeLlLiabilitiesHeader((com.telvodor.geld.databinding.LayoutHomeAssetHeaderBinding) object, fieldId);
+            case 10 :
+                return onChangeLlLoans((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 11 :
+                return onChangeLlMutualFunds((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 12 :
+                return onChangeLlNps((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 13 :
+                return onChangeLlOthers((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 14 :
+                return onChangeLlStocks((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
+            case 15 :
+                return onChangeLlUlips((com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHorizontalView(com.telvodor.geld.databinding.LayoutHomeHorizonalBottomSheetBinding HorizontalView, int fieldId) {
-        switch (fieldId) {
-            // Only fieldId 0, a change of the whole included binding, sets the dirty bit; any
-            // other fieldId returns false and nothing is rebound from this layout.
-            case 0: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x1L;
-                }
-                return true;
+    private boolean onChangeLlAccountsHeader(com.telvodor.geld.databinding.LayoutHomeAssetHeaderBinding LlAccountsHeader, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
             }
+            return true;
         }
         return false;
     }
-    private boolean onChangeVerticalView(com.telvodor.geld.databinding.LayoutHomeVerticalBottomSheetBinding VerticalView, int fieldId) {
-        switch (fieldId) {
-            case 0: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x2L;
-                }
-                return true;
+    private boolean onChangeLlCash(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlCash, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlCreditCards(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlCreditCards, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlCrypto(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlCrypto, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlDividends(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlDividends, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlEtfs(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlEtfs, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlFixedIncome(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlFixedIncome, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlGold(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlGold, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlInvestmentsHeader(com.telvodor.geld.databinding.LayoutHomeAssetHeaderBinding LlInvestmentsHeader, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlLiabilitiesHeader(com.telvodor.geld.databinding.LayoutHomeAssetHeaderBinding LlLiabilitiesHeader, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlLoans(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlLoans, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlMutualFunds(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlMutualFunds, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlNps(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlNps, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlOthers(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlOthers, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlStocks(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlStocks, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLlUlips(com.telvodor.geld.databinding.LayoutHomeLinearAssetBinding LlUlips, int fieldId) {
+        if (fieldId == com.telvodor.geld.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
         }
         return false;
     }
@@ -512,236 +850,329 @@ public class LayoutHomeBottomSheetBindingImpl extends LayoutHomeBottomSheetBindi
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Takes a snapshot of the dirty bits and clears them under the lock. A setter called
-        // during this pass sets a fresh bit and is handled on the next pass instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The fields are copied to locals so the whole pass works on one consistent set of values,
-        // even if a setter runs at the same time.
+        java.lang.String accountsValue = mAccountsValue;
         com.telvodor.geld.db.entities.Portfolio activePortfolio = mActivePortfolio;
-        float portfolioCardPadding = mPortfolioCardPadding;
-        java.lang.Double fixedIncomeChange = mFixedIncomeChange;
-        com.telvodor.geld.db.entities.Money mfValue = mMfValue;
-        java.lang.Double etfsChange = mEtfsChange;
-        com.telvodor.geld.db.entities.Money goldValue = mGoldValue;
-        float portfolioCardsWidth = mPortfolioCardsWidth;
-        com.telvodor.geld.db.entities.Money ulipsValue = mUlipsValue;
-        java.lang.Double npsChange = mNpsChange;
-        com.telvodor.geld.db.entities.Money loansValue = mLoansValue;
-        java.lang.Double ulipsChange = mUlipsChange;
-        java.lang.Double othersChange = mOthersChange;
-        com.telvodor.geld.db.entities.Money stocksValue = mStocksValue;
-        com.telvodor.geld.db.entities.Money npsValue = mNpsValue;
         com.telvodor.geld.db.entities.Money cashValue = mCashValue;
-        java.lang.Double mfChange = mMfChange;
-        float portfolioCardCornerRadius = mPortfolioCardCornerRadius;
-        com.telvodor.geld.ui.activities.Home homeActivity = mHomeActivity;
-        float bottomSheetMaxHeight = mBottomSheetMaxHeight;
-        com.telvodor.geld.db.entities.Money othersValue = mOthersValue;
+        com.telvodor.geld.db.entities.Money creditCardsValue = mCreditCardsValue;
+        java.lang.Double cryptoChange = mCryptoChange;
         com.telvodor.geld.db.entities.Money cryptoValue = mCryptoValue;
+        com.telvodor.geld.db.entities.Money dividends = mDividends;
+        java.lang.Double etfsChange = mEtfsChange;
+        com.telvodor.geld.db.entities.Money etfsValue = mEtfsValue;
+        java.lang.Double fixedIncomeChange = mFixedIncomeChange;
         com.telvodor.geld.db.entities.Money fixedIncomeValue = mFixedIncomeValue;
         java.lang.Double goldChange = mGoldChange;
-        java.lang.Double cryptoChange = mCryptoChange;
-        com.telvodor.geld.db.entities.Money dividends = mDividends;
-        float portfolioCardsHeight = mPortfolioCardsHeight;
+        com.telvodor.geld.db.entities.Money goldValue = mGoldValue;
+        java.lang.String investmentValue = mInvestmentValue;
+        java.lang.String liabilitiesValue = mLiabilitiesValue;
+        com.telvodor.geld.db.entities.Money loansValue = mLoansValue;
+        java.lang.Double mfChange = mMfChange;
+        com.telvodor.geld.db.entities.Money mfValue = mMfValue;
+        java.lang.Double npsChange = mNpsChange;
+        com.telvodor.geld.db.entities.Money npsValue = mNpsValue;
+        int numAccountsItems = mNumAccountsItems;
+        int numInvestmentItems = mNumInvestmentItems;
+        int numLiabilitiesItems = mNumLiabilitiesItems;
+        java.lang.Double othersChange = mOthersChange;
+        com.telvodor.geld.db.entities.Money othersValue = mOthersValue;
         java.lang.Double stocksChange = mStocksChange;
-        com.telvodor.geld.db.entities.Money etfsValue = mEtfsValue;
-        com.telvodor.geld.db.entities.Money creditCardsValue = mCreditCardsValue;
-        // Zero is View.VISIBLE. These defaults are used only when the home activity bit is clear,
-        // and in that case visibility is not applied at all.
-        int horizontalViewVisibilityHomeInt = 0;
-        int verticalViewVisibilityHomeInt = 0;
-
-        // 0x80080000 is bit 31 (full rebind) together with bit 19 (home activity). The visibility
-        // preference is read again only when one of those is set.
-        if ((dirtyFlags & 0x80080000L) != 0) {
-
-                boolean bindingHomeActivityHomeVerticalScrollGetHorizontalViewVisibilityHome = false;
-                boolean bindingHomeActivityHomeVerticalScrollGetVerticalViewVisibilityHome = false;
-
-                // read the vertical scroll preference of the home screen
-                bindingHomeActivityHomeVerticalScrollGetHorizontalViewVisibilityHome = com.telvodor.geld.shared_prefs.SharedPreferencesUtils.getBoolean(homeActivity, com.telvodor.geld.shared_prefs.SharedPreferencesConstants.HOME_VERTICAL_SCROLL);
-
-                if((dirtyFlags & 0x80080000L) != 0) {
-                    if(bindingHomeActivityHomeVerticalScrollGetHorizontalViewVisibilityHome) {
-                            dirtyFlags |= 0x200000000L;
-                            dirtyFlags |= 0x800000000L;
-                    }
-                    else {
-                            dirtyFlags |= 0x100000000L;
-                            dirtyFlags |= 0x400000000L;
-                    }
-                }
-            // the horizontal view is hidden while vertical scrolling is on
-            horizontalViewVisibilityHomeInt = ((bindingHomeActivityHomeVerticalScrollGetHorizontalViewVisibilityHome) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-            // The two visibilities are always opposite, so exactly one layout shows. With the
-            // preference true, the horizontal view is GONE and the vertical view is VISIBLE; with
-            // it false, the reverse.
-            bindingHomeActivityHomeVerticalScrollGetVerticalViewVisibilityHome = !bindingHomeActivityHomeVerticalScrollGetHorizontalViewVisibilityHome;
-            // the vertical view is shown only while vertical scrolling is on
-            verticalViewVisibilityHomeInt = ((bindingHomeActivityHomeVerticalScrollGetVerticalViewVisibilityHome) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        com.telvodor.geld.db.entities.Money stocksValue = mStocksValue;
+        java.lang.Double ulipsChange = mUlipsChange;
+        com.telvodor.geld.db.entities.Money ulipsValue = mUlipsValue;
+        if ((dirtyFlags & 0x8000000000000L) != 0) {
+            this.llStocks.setTitle("Stocks");
+            this.llStocks.getRoot().setOnClickListener(mCallback1);
+            this.llMutualFunds.setTitle("Mutual Funds");
+            this.llMutualFunds.getRoot().setOnClickListener(mCallback2);
+            this.llEtfs.setTitle("ETFs");
+            this.llEtfs.getRoot().setOnClickListener(mCallback3);
+            this.llNps.setTitle("NPS");
+            this.llNps.getRoot().setOnClickListener(mCallback4);
+            this.llFixedIncome.setTitle("Fixed Income");
+            this.llFixedIncome.getRoot().setOnClickListener(mCallback5);
+            this.llGold.setTitle("Gold");
+            this.llGold.getRoot().setOnClickListener(mCallback6);
+            this.llCrypto.setTitle("Crypto");
+            this.llCrypto.getRoot().setOnClickListener(mCallback7);
+            this.llUlips.setTitle("ULIPs");
+            this.llUlips.getRoot().setOnClickListener(mCallback8);
+            this.llOthers.setTitle("Others");
+            this.llOthers.getRoot().setOnClickListener(mCallback9);
+            this.llCash.setTitle("Cash & Accounts");
+            this.llCash.getRoot().setOnClickListener(mCallback10);
+            this.llCreditCards.setTitle("Credit Cards");
+            this.llCreditCards.getRoot().setOnClickListener(mCallback11);
+            this.llLoans.setTitle("Loans");
+            this.llLoans.getRoot().setOnClickListener(mCallback12);
+            this.llDividends.setTitle("Dividends");
+            this.llDividends.getRoot().setOnClickListener(mCallback13);
+            // Only the last row of the accounts block hides its bottom border.
+            this.llDividends.setHideBottomBorder(true);
+            this.llInvestmentsHeader.setTitle("Investments");
+            this.llAccountsHeader.setTitle("Accounts");
+            this.llLiabilitiesHeader.setTitle("Liabilities");
         }
-        // Each mask is bit 31 OR-ed with one variable's bit, so a value is pushed either when it
-        // changed or on a full rebind. For example, 0x80040000 is bit 31 plus bit 18, the corner
-        // radius.
-        if ((dirtyFlags & 0x80040000L) != 0) {
-
-                // Card corner radius, card height, card width and card padding go only to the
-                // horizontal layout; the vertical layout never receives them.
-                horizontalView.setPortfolioCardCornerRadius(portfolioCardCornerRadius);
+        if ((dirtyFlags & 0x8000080000000L) != 0) {
+            this.llInvestmentsHeader.setValue(investmentValue);
         }
-        if ((dirtyFlags & 0x80080000L) != 0) {
-
-                // The activity is passed before visibility is applied so that both layouts get it,
-                // including the one about to be hidden.
-                horizontalView.setHomeActivity(homeActivity);
-                horizontalView.getRoot().setVisibility(horizontalViewVisibilityHomeInt);
-
-                verticalView.setHomeActivity(homeActivity);
-                verticalView.getRoot().setVisibility(verticalViewVisibilityHomeInt);
-
+        if ((dirtyFlags & 0x8008000000000L) != 0) {
+            this.llInvestmentsHeader.setNumItems(numInvestmentItems);
         }
-        if ((dirtyFlags & 0x80000004L) != 0) {
-
-                horizontalView.setActivePortfolio(activePortfolio);
-                verticalView.setActivePortfolio(activePortfolio);
+        if ((dirtyFlags & 0x8000000010000L) != 0) {
+            this.llAccountsHeader.setValue(accountsValue);
         }
-        if ((dirtyFlags & 0x88000000L) != 0) {
-
-                horizontalView.setPortfolioCardsHeight(portfolioCardsHeight);
+        if ((dirtyFlags & 0x8004000000000L) != 0) {
+            this.llAccountsHeader.setNumItems(numAccountsItems);
         }
-        if ((dirtyFlags & 0x81000000L) != 0) {
-
-                horizontalView.setGoldChange(goldChange);
-                verticalView.setGoldChange(goldChange);
+        if ((dirtyFlags & 0x8000100000000L) != 0) {
+            this.llLiabilitiesHeader.setValue(liabilitiesValue);
         }
-        if ((dirtyFlags & 0x80010000L) != 0) {
-
-                horizontalView.setCashValue(cashValue);
-                verticalView.setCashValue(cashValue);
+        if ((dirtyFlags & 0x8010000000000L) != 0) {
+            this.llLiabilitiesHeader.setNumItems(numLiabilitiesItems);
         }
-        if ((dirtyFlags & 0x80400000L) != 0) {
-
-                horizontalView.setCryptoValue(cryptoValue);
-                verticalView.setCryptoValue(cryptoValue);
+        if ((dirtyFlags & 0x9000000000000L) != 0) {
+            this.llStocks.setValue(stocksValue != null && safeUnbox(stocksValue.getValue()) > 0.0 ? stocksValue.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0x80200000L) != 0) {
-
-                horizontalView.setOthersValue(othersValue);
-                verticalView.setOthersValue(othersValue);
+        if ((dirtyFlags & 0x8000800000000L) != 0) {
+            this.llMutualFunds.setValue(mfValue != null && safeUnbox(mfValue.getValue()) > 0.0 ? mfValue.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0x82000000L) != 0) {
-
-                horizontalView.setCryptoChange(cryptoChange);
-                verticalView.setCryptoChange(cryptoChange);
+        if ((dirtyFlags & 0x8000002000000L) != 0) {
+            this.llEtfs.setValue(etfsValue != null && safeUnbox(etfsValue.getValue()) > 0.0 ? etfsValue.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0x84000000L) != 0) {
-
-                horizontalView.setDividends(dividends);
-                verticalView.setDividends(dividends);
+        if ((dirtyFlags & 0x8002000000000L) != 0) {
+            this.llNps.setValue(npsValue != null && safeUnbox(npsValue.getValue()) > 0.0 ? npsValue.getDisplayString() : null);
         }
-        // 0xa0000000 is bit 31 plus bit 29, the ETF value. 0xc0000000 below is bit 31 plus bit 30,
-        // the credit card value, and 0x90000000 is bit 31 plus bit 28, the stock change.
-        if ((dirtyFlags & 0xa0000000L) != 0) {
-
-                horizontalView.setEtfsValue(etfsValue);
-                verticalView.setEtfsValue(etfsValue);
+        if ((dirtyFlags & 0x8000008000000L) != 0) {
+            this.llFixedIncome.setValue(fixedIncomeValue != null && safeUnbox(fixedIncomeValue.getValue()) > 0.0 ? fixedIncomeValue.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0xc0000000L) != 0) {
-
-                horizontalView.setCreditCardsValue(creditCardsValue);
-                verticalView.setCreditCardsValue(creditCardsValue);
+        if ((dirtyFlags & 0x8000020000000L) != 0) {
+            this.llGold.setValue(goldValue != null && safeUnbox(goldValue.getValue()) > 0.0 ? goldValue.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0x80000800L) != 0) {
-
-                horizontalView.setLoansValue(loansValue);
-                verticalView.setLoansValue(loansValue);
+        if ((dirtyFlags & 0x8000000400000L) != 0) {
+            this.llCrypto.setValue(cryptoValue != null && safeUnbox(cryptoValue.getValue()) > 0.0 ? cryptoValue.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0x80000100L) != 0) {
-
-                horizontalView.setPortfolioCardsWidth(portfolioCardsWidth);
+        if ((dirtyFlags & 0xc000000000000L) != 0) {
+            this.llUlips.setValue(ulipsValue != null && safeUnbox(ulipsValue.getValue()) > 0.0 ? ulipsValue.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0x80100000L) != 0) {
-
-                // The maximum height sizes the bottom sheet container itself, not either include.
-                com.telvodor.geld.ui.BindingAdapterUtils.setLayoutHeight(llBottomSheet, bottomSheetMaxHeight);
+        if ((dirtyFlags & 0x8040000000000L) != 0) {
+            this.llOthers.setValue(othersValue != null && safeUnbox(othersValue.getValue()) > 0.0 ? othersValue.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0x80020000L) != 0) {
-
-                horizontalView.setMfChange(mfChange);
-                verticalView.setMfChange(mfChange);
+        if ((dirtyFlags & 0x8000000080000L) != 0) {
+            this.llCash.setValue(cashValue != null && safeUnbox(cashValue.getValue()) > 0.0 ? cashValue.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0x80000020L) != 0) {
-
-                horizontalView.setMfValue(mfValue);
-                verticalView.setMfValue(mfValue);
+        if ((dirtyFlags & 0x8000000100000L) != 0) {
+            // Null or zero hides the amount; any other value, negative included, is shown.
+            this.llCreditCards.setValue(creditCardsValue != null && creditCardsValue.getValue() != null && creditCardsValue.getValue().compareTo(0.0) != 0 ? creditCardsValue.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0x80002000L) != 0) {
-
-                horizontalView.setOthersChange(othersChange);
-                verticalView.setOthersChange(othersChange);
+        if ((dirtyFlags & 0x8000200000000L) != 0) {
+            // Null or zero hides the amount; any other value, negative included, is shown.
+            this.llLoans.setValue(loansValue != null && loansValue.getValue() != null && loansValue.getValue().compareTo(0.0) != 0 ? loansValue.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0x80000010L) != 0) {
-
-                horizontalView.setFixedIncomeChange(fixedIncomeChange);
-                verticalView.setFixedIncomeChange(fixedIncomeChange);
+        if ((dirtyFlags & 0x8000000800000L) != 0) {
+            this.llDividends.setValue(dividends != null ? dividends.getDisplayString() : null);
         }
-        if ((dirtyFlags & 0x80800000L) != 0) {
-
-                horizontalView.setFixedIncomeValue(fixedIncomeValue);
-                verticalView.setFixedIncomeValue(fixedIncomeValue);
+        if ((dirtyFlags & 0x8800000000000L) != 0) {
+            this.llStocks.setChange(stocksChange);
         }
-        if ((dirtyFlags & 0x80001000L) != 0) {
-
-                horizontalView.setUlipsChange(ulipsChange);
-                verticalView.setUlipsChange(ulipsChange);
+        if ((dirtyFlags & 0x8000400000000L) != 0) {
+            this.llMutualFunds.setChange(mfChange);
         }
-        if ((dirtyFlags & 0x80000008L) != 0) {
-
-                horizontalView.setPortfolioCardPadding(portfolioCardPadding);
+        if ((dirtyFlags & 0x8000001000000L) != 0) {
+            this.llEtfs.setChange(etfsChange);
         }
-        if ((dirtyFlags & 0x80000040L) != 0) {
-
-                horizontalView.setEtfsChange(etfsChange);
-                verticalView.setEtfsChange(etfsChange);
+        if ((dirtyFlags & 0x8001000000000L) != 0) {
+            this.llNps.setChange(npsChange);
         }
-        if ((dirtyFlags & 0x90000000L) != 0) {
-
-                horizontalView.setStocksChange(stocksChange);
-                verticalView.setStocksChange(stocksChange);
+        if ((dirtyFlags & 0x8000004000000L) != 0) {
+            this.llFixedIncome.setChange(fixedIncomeChange);
         }
-        if ((dirtyFlags & 0x80000400L) != 0) {
-
-                horizontalView.setNpsChange(npsChange);
-                verticalView.setNpsChange(npsChange);
+        if ((dirtyFlags & 0x8000010000000L) != 0) {
+            this.llGold.setChange(goldChange);
         }
-        if ((dirtyFlags & 0x80000080L) != 0) {
-
-                horizontalView.setGoldValue(goldValue);
-                verticalView.setGoldValue(goldValue);
+        if ((dirtyFlags & 0x8000000200000L) != 0) {
+            this.llCrypto.setChange(cryptoChange);
         }
-        if ((dirtyFlags & 0x80008000L) != 0) {
-
-                horizontalView.setNpsValue(npsValue);
-                verticalView.setNpsValue(npsValue);
+        if ((dirtyFlags & 0xa000000000000L) != 0) {
+            this.llUlips.setChange(ulipsChange);
         }
-        if ((dirtyFlags & 0x80000200L) != 0) {
-
-                horizontalView.setUlipsValue(ulipsValue);
-                verticalView.setUlipsValue(ulipsValue);
+        if ((dirtyFlags & 0x8020000000000L) != 0) {
+            this.llOthers.setChange(othersChange);
         }
-        if ((dirtyFlags & 0x80004000L) != 0) {
-
-                horizontalView.setStocksValue(stocksValue);
-                verticalView.setStocksValue(stocksValue);
+        if ((dirtyFlags & 0x8000000020000L) != 0) {
+            com.telvodor.geld.shared_prefs.AssetBooleanConfig config = activePortfolio != null ? activePortfolio.getHomePageCardVisibilityConfig() : null;
+            // Without a portfolio or its config every row that has a switch is hidden.
+            this.llStocks.getRoot().setVisibility(config != null && config.isStocksEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llMutualFunds.getRoot().setVisibility(config != null && config.isMutualFundsEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llEtfs.getRoot().setVisibility(config != null && config.isEtfsEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llNps.getRoot().setVisibility(config != null && config.isNpsEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llFixedIncome.getRoot().setVisibility(config != null && config.isFixedIncomeEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llGold.getRoot().setVisibility(config != null && config.isGoldEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llCrypto.getRoot().setVisibility(config != null && config.isCryptoEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llUlips.getRoot().setVisibility(config != null && config.isUlipsEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llOthers.getRoot().setVisibility(config != null && config.isOthersEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llCash.getRoot().setVisibility(config != null && config.isCashEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llCreditCards.getRoot().setVisibility(config != null && config.isCreditCardsEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.llLoans.getRoot().setVisibility(config != null && config.isLoanEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        // The includes run their binding pass only after every value has been pushed, so they bind
-        // once with the complete set rather than once per setter.
-        executeBindingsOn(horizontalView);
-        executeBindingsOn(verticalView);
+        executeBindingsOn(llAccountsHeader);
+        executeBindingsOn(llCash);
+        executeBindingsOn(llCreditCards);
+        executeBindingsOn(llCrypto);
+        executeBindingsOn(llDividends);
+        executeBindingsOn(llEtfs);
+        executeBindingsOn(llFixedIncome);
+        executeBindingsOn(llGold);
+        executeBindingsOn(llInvestmentsHeader);
+        executeBindingsOn(llLiabilitiesHeader);
+        executeBindingsOn(llLoans);
+        executeBindingsOn(llMutualFunds);
+        executeBindingsOn(llNps);
+        executeBindingsOn(llOthers);
+        executeBindingsOn(llStocks);
+        executeBindingsOn(llUlips);
     }
-    // bits 0-1: included bindings, bits 2-30: variables, bit 31: full rebind
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickStocks(mStocksValue, mStocksChange);
+                }
+                break;
+            }
+            case 2: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickMutualFunds(mMfValue, mMfChange);
+                }
+                break;
+            }
+            case 3: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickEtfs(mEtfsValue, mEtfsChange);
+                }
+                break;
+            }
+            case 4: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickNps(mNpsValue, mNpsChange);
+                }
+                break;
+            }
+            case 5: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickFixedIncome(mFixedIncomeValue, mFixedIncomeChange);
+                }
+                break;
+            }
+            case 6: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickGold(mGoldValue, mGoldChange);
+                }
+                break;
+            }
+            case 7: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickCrypto(mCryptoValue, mCryptoChange);
+                }
+                break;
+            }
+            case 8: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickUlips(mUlipsValue, mUlipsChange);
+                }
+                break;
+            }
+            case 9: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickOthers(mOthersValue, mOthersChange);
+                }
+                break;
+            }
+            case 10: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickCash(mCashValue);
+                }
+                break;
+            }
+            case 11: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickCreditCards(mCreditCardsValue);
+                }
+                break;
+            }
+            case 12: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickLoans(mLoansValue);
+                }
+                break;
+            }
+            case 13: {
+                if (mHomeActivity != null) {
+                    mHomeActivity.onClickDividends(mDividends);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): llAccountsHeader
+        flag 1 (0x2L): llCash
+        flag 2 (0x4L): llCreditCards
+        flag 3 (0x8L): llCrypto
+        flag 4 (0x10L): llDividends
+        flag 5 (0x20L): llEtfs
+        flag 6 (0x40L): llFixedIncome
+        flag 7 (0x80L): llGold
+        flag 8 (0x100L): llInvestmentsHeader
+        flag 9 (0x200L): llLiabilitiesHeader
+        flag 10 (0x400L): llLoans
+        flag 11 (0x800L): llMutualFunds
+        flag 12 (0x1000L): llNps
+        flag 13 (0x2000L): llOthers
+        flag 14 (0x4000L): llStocks
+        flag 15 (0x8000L): llUlips
+        flag 16 (0x10000L): accountsValue
+        flag 17 (0x20000L): activePortfolio
+        flag 18 (0x40000L): bottomSheetMaxHeight
+        flag 19 (0x80000L): cashValue
+        flag 20 (0x100000L): creditCardsValue
+        flag 21 (0x200000L): cryptoChange
+        flag 22 (0x400000L): cryptoValue
+        flag 23 (0x800000L): dividends
+        flag 24 (0x1000000L): etfsChange
+        flag 25 (0x2000000L): etfsValue
+        flag 26 (0x4000000L): fixedIncomeChange
+        flag 27 (0x8000000L): fixedIncomeValue
+        flag 28 (0x10000000L): goldChange
+        flag 29 (0x20000000L): goldValue
+        flag 30 (0x40000000L): homeActivity
+        flag 31 (0x80000000L): investmentValue
+        flag 32 (0x100000000L): liabilitiesValue
+        flag 33 (0x200000000L): loansValue
+        flag 34 (0x400000000L): mfChange
+        flag 35 (0x800000000L): mfValue
+        flag 36 (0x1000000000L): npsChange
+        flag 37 (0x2000000000L): npsValue
+        flag 38 (0x4000000000L): numAccountsItems
+        flag 39 (0x8000000000L): numInvestmentItems
+        flag 40 (0x10000000000L): numLiabilitiesItems
+        flag 41 (0x20000000000L): othersChange
+        flag 42 (0x40000000000L): othersValue
+        flag 43 (0x80000000000L): portfolioCardCornerRadius
+        flag 44 (0x100000000000L): portfolioCardPadding
+        flag 45 (0x200000000000L): portfolioCardsHeight
+        flag 46 (0x400000000000L): portfolioCardsWidth
+        flag 47 (0x800000000000L): stocksChange
+        flag 48 (0x1000000000000L): stocksValue
+        flag 49 (0x2000000000000L): ulipsChange
+        flag 50 (0x4000000000000L): ulipsValue
+        flag 51 (0x8000000000000L): null
+    flag mapping end*/
 }

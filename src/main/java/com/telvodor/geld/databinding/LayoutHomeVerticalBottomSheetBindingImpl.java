@@ -170,53 +170,53 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (61 == variableId) {
             this.setMfValue((Money) variable);
-        } else if (28 == variableId) {
+        } else if (37 == variableId) {
             this.setGoldValue((Money) variable);
-        } else if (87 == variableId) {
+        } else if (120 == variableId) {
             this.setUlipsValue((Money) variable);
-        } else if (46 == variableId) {
+        } else if (66 == variableId) {
             this.setNpsValue((Money) variable);
-        } else if (42 == variableId) {
+        } else if (60 == variableId) {
             this.setMfChange((Double) variable);
-        } else if (31 == variableId) {
+        } else if (41 == variableId) {
             this.setHomeActivity((Home) variable);
-        } else if (16 == variableId) {
+        } else if (19 == variableId) {
             this.setCryptoValue((Money) variable);
-        } else if (78 == variableId) {
+        } else if (111 == variableId) {
             this.setStocksChange((Double) variable);
-        } else if (3 == variableId) {
+        } else if (4 == variableId) {
             this.setActivePortfolio((Portfolio) variable);
-        } else if (21 == variableId) {
-            this.setEtfsChange((Double) variable);
-        } else if (86 == variableId) {
-            this.setUlipsChange((Double) variable);
-        } else if (11 == variableId) {
-            this.setCashValue((Money) variable);
-        } else if (58 == variableId) {
-            this.setOthersValue((Money) variable);
-        } else if (15 == variableId) {
-            this.setCryptoChange((Double) variable);
-        } else if (22 == variableId) {
-            this.setEtfsValue((Money) variable);
-        } else if (14 == variableId) {
-            this.setCreditCardsValue((Money) variable);
-        } else if (24 == variableId) {
-            this.setFixedIncomeChange((Double) variable);
-        } else if (45 == variableId) {
-            this.setNpsChange((Double) variable);
-        } else if (25 == variableId) {
-            this.setFixedIncomeValue((Money) variable);
-        } else if (39 == variableId) {
-            this.setLoansValue((Money) variable);
-        } else if (57 == variableId) {
-            this.setOthersChange((Double) variable);
-        } else if (79 == variableId) {
-            this.setStocksValue((Money) variable);
         } else if (27 == variableId) {
+            this.setEtfsChange((Double) variable);
+        } else if (119 == variableId) {
+            this.setUlipsChange((Double) variable);
+        } else if (13 == variableId) {
+            this.setCashValue((Money) variable);
+        } else if (85 == variableId) {
+            this.setOthersValue((Money) variable);
+        } else if (18 == variableId) {
+            this.setCryptoChange((Double) variable);
+        } else if (28 == variableId) {
+            this.setEtfsValue((Money) variable);
+        } else if (17 == variableId) {
+            this.setCreditCardsValue((Money) variable);
+        } else if (33 == variableId) {
+            this.setFixedIncomeChange((Double) variable);
+        } else if (65 == variableId) {
+            this.setNpsChange((Double) variable);
+        } else if (34 == variableId) {
+            this.setFixedIncomeValue((Money) variable);
+        } else if (57 == variableId) {
+            this.setLoansValue((Money) variable);
+        } else if (84 == variableId) {
+            this.setOthersChange((Double) variable);
+        } else if (112 == variableId) {
+            this.setStocksValue((Money) variable);
+        } else if (36 == variableId) {
             this.setGoldChange((Double) variable);
-        } else if (20 == variableId) {
+        } else if (26 == variableId) {
             this.setDividends((Money) variable);
         } else {
             variableSet = false;
@@ -235,7 +235,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 16384L;
         }
 
-        this.notifyPropertyChanged(43);
+        this.notifyPropertyChanged(61);
         super.requestRebind();
     }
 
@@ -245,7 +245,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 32768L;
         }
 
-        this.notifyPropertyChanged(28);
+        this.notifyPropertyChanged(37);
         super.requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 65536L;
         }
 
-        this.notifyPropertyChanged(87);
+        this.notifyPropertyChanged(120);
         super.requestRebind();
     }
 
@@ -265,7 +265,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 131072L;
         }
 
-        this.notifyPropertyChanged(46);
+        this.notifyPropertyChanged(66);
         super.requestRebind();
     }
 
@@ -275,7 +275,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 262144L;
         }
 
-        this.notifyPropertyChanged(42);
+        this.notifyPropertyChanged(60);
         super.requestRebind();
     }
 
@@ -289,7 +289,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 524288L;
         }
 
-        this.notifyPropertyChanged(31);
+        this.notifyPropertyChanged(41);
         super.requestRebind();
     }
 
@@ -299,7 +299,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 1048576L;
         }
 
-        this.notifyPropertyChanged(16);
+        this.notifyPropertyChanged(19);
         super.requestRebind();
     }
 
@@ -309,7 +309,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 2097152L;
         }
 
-        this.notifyPropertyChanged(78);
+        this.notifyPropertyChanged(111);
         super.requestRebind();
     }
 
@@ -319,7 +319,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 4194304L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(4);
         super.requestRebind();
     }
 
@@ -329,7 +329,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 8388608L;
         }
 
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(27);
         super.requestRebind();
     }
 
@@ -339,7 +339,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 16777216L;
         }
 
-        this.notifyPropertyChanged(86);
+        this.notifyPropertyChanged(119);
         super.requestRebind();
     }
 
@@ -349,7 +349,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 33554432L;
         }
 
-        this.notifyPropertyChanged(11);
+        this.notifyPropertyChanged(13);
         super.requestRebind();
     }
 
@@ -359,7 +359,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 67108864L;
         }
 
-        this.notifyPropertyChanged(58);
+        this.notifyPropertyChanged(85);
         super.requestRebind();
     }
 
@@ -369,7 +369,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 134217728L;
         }
 
-        this.notifyPropertyChanged(15);
+        this.notifyPropertyChanged(18);
         super.requestRebind();
     }
 
@@ -379,7 +379,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 268435456L;
         }
 
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(28);
         super.requestRebind();
     }
 
@@ -389,7 +389,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 536870912L;
         }
 
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(17);
         super.requestRebind();
     }
 
@@ -399,7 +399,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 1073741824L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(33);
         super.requestRebind();
     }
 
@@ -409,7 +409,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 2147483648L;
         }
 
-        this.notifyPropertyChanged(45);
+        this.notifyPropertyChanged(65);
         super.requestRebind();
     }
 
@@ -419,7 +419,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 4294967296L;
         }
 
-        this.notifyPropertyChanged(25);
+        this.notifyPropertyChanged(34);
         super.requestRebind();
     }
 
@@ -429,7 +429,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 8589934592L;
         }
 
-        this.notifyPropertyChanged(39);
+        this.notifyPropertyChanged(57);
         super.requestRebind();
     }
 
@@ -439,7 +439,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 17179869184L;
         }
 
-        this.notifyPropertyChanged(57);
+        this.notifyPropertyChanged(84);
         super.requestRebind();
     }
 
@@ -449,7 +449,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 34359738368L;
         }
 
-        this.notifyPropertyChanged(79);
+        this.notifyPropertyChanged(112);
         super.requestRebind();
     }
 
@@ -459,7 +459,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 68719476736L;
         }
 
-        this.notifyPropertyChanged(27);
+        this.notifyPropertyChanged(36);
         super.requestRebind();
     }
 
@@ -469,7 +469,7 @@ public class LayoutHomeVerticalBottomSheetBindingImpl extends LayoutHomeVertical
             this.mDirtyFlags |= 137438953472L;
         }
 
-        this.notifyPropertyChanged(20);
+        this.notifyPropertyChanged(26);
         super.requestRebind();
     }
 

@@ -125,6 +125,11 @@ public class RvItemBottomSheetOptionSimpleBindingImpl extends RvItemBottomSheetO
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so changes made during binding schedule a
         // further pass.

@@ -124,6 +124,11 @@ public class RvItemBottomSheetOptionSimpleWithIconBindingImpl extends RvItemBott
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter that runs during this pass sets its bit for

@@ -126,6 +126,11 @@ public class RvItemChartPeriodBindingImpl extends RvItemChartPeriodBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter racing with this pass leaves its bit for

@@ -13,7 +13,7 @@ import com.telvodor.geld.R;
  * Binding for a loan schedule row. The layout has no variables, so its work is limited to looking
  * up the views.
  */
-public class RvItemLoanScheduleBindingImpl extends RvItemLoanScheduleBinding  {
+public class RvItemLoanScheduleBindingImpl extends RvItemLoanScheduleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,35 +21,37 @@ public class RvItemLoanScheduleBindingImpl extends RvItemLoanScheduleBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so there are 6
-        // slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_date, 1);
-        sViewsWithIds.put(R.id.tv_principal, 2);
-        sViewsWithIds.put(R.id.tv_interest, 3);
-        sViewsWithIds.put(R.id.tv_balance, 4);
-        sViewsWithIds.put(R.id.border, 5);
+        sViewsWithIds.put(R.id.border_transaction, 1);
+        sViewsWithIds.put(R.id.button_payment, 2);
+        sViewsWithIds.put(R.id.tv_balance, 3);
+        sViewsWithIds.put(R.id.tv_balance_title, 4);
+        sViewsWithIds.put(R.id.tv_date, 5);
+        sViewsWithIds.put(R.id.tv_emi, 6);
+        sViewsWithIds.put(R.id.tv_interest, 7);
+        sViewsWithIds.put(R.id.tv_interest_title, 8);
+        sViewsWithIds.put(R.id.tv_principal, 9);
+        sViewsWithIds.put(R.id.tv_principal_title, 10);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public RvItemLoanScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 6 must stay one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RvItemLoanScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent constructor's order (border, balance, date, interest,
-        // principal), not the slot order.
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[1]
+            , (com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // The tag is cleared before setRootTag stores this binding on the root view.
-        this.mboundView0.setTag(null);
+        this.topHoldingsCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +59,6 @@ public class RvItemLoanScheduleBindingImpl extends RvItemLoanScheduleBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This single bit is the only dirty state, because no variables exist.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -81,17 +82,20 @@ public class RvItemLoanScheduleBindingImpl extends RvItemLoanScheduleBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The layout has no observable fields, so a change here never triggers a rebind.
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // There is nothing to bind, so a pass only clears the dirty flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

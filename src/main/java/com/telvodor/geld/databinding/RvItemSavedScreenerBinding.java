@@ -61,7 +61,7 @@ public final class RvItemSavedScreenerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated without being attached, so bind() sees the bare row. Attaching, when
     // asked for, is a separate addView call.
-    View root = inflater.inflate(R.layout.select_dialog_item_material, parent, false);
+    View root = inflater.inflate(R.layout.rv_item_saved_screener, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class RvItemSavedScreenerFilterBinding implements ViewBinding {
   @NonNull
   public static RvItemSavedScreenerFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.select_dialog_multichoice_material, parent, false);
+    View root = inflater.inflate(R.layout.rv_item_saved_screener_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

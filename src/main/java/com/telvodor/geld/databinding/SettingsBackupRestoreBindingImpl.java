@@ -116,7 +116,7 @@ public class SettingsBackupRestoreBindingImpl extends SettingsBackupRestoreBindi
         // 35 is the id this binding uses for isGoogleSignedIn, both here and in
         // notifyPropertyChanged. Other ids return false and store nothing. A non-Boolean value
         // makes the cast throw.
-        if (35 == variableId) {
+        if (50 == variableId) {
             setIsGoogleSignedIn((Boolean) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class SettingsBackupRestoreBindingImpl extends SettingsBackupRestoreBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(50);
         super.requestRebind();
     }
 

@@ -116,10 +116,10 @@ public class TabCustomScreenBindingImpl extends TabCustomScreenBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (122 == variableId) {
             setCurrentPage((int) variable);
         }
-        else if (71 == variableId) {
+        else if (123 == variableId) {
             setResultCount((int) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class TabCustomScreenBindingImpl extends TabCustomScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(122);
         super.requestRebind();
     }
     public void setResultCount(int ResultCount) {
@@ -143,7 +143,7 @@ public class TabCustomScreenBindingImpl extends TabCustomScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(123);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public abstract class TabSavedScreenBinding extends ViewDataBinding {
   @NonNull
   public static TabSavedScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // All overloads inflate or bind R.layout.test_toolbar_surface. The non-deprecated ones pass
+    // All overloads inflate or bind R.layout.tab_saved_screen. The non-deprecated ones pass
     // the default DataBindingComponent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -91,7 +91,7 @@ public abstract class TabSavedScreenBinding extends ViewDataBinding {
   @Deprecated
   public static TabSavedScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TabSavedScreenBinding>inflateInternal(inflater, R.layout.test_toolbar_surface, root, attachToRoot, component);
+    return ViewDataBinding.<TabSavedScreenBinding>inflateInternal(inflater, R.layout.tab_saved_screen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class TabSavedScreenBinding extends ViewDataBinding {
   @Deprecated
   public static TabSavedScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TabSavedScreenBinding>inflateInternal(inflater, R.layout.test_toolbar_surface, null, false, component);
+    return ViewDataBinding.<TabSavedScreenBinding>inflateInternal(inflater, R.layout.tab_saved_screen, null, false, component);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class TabSavedScreenBinding extends ViewDataBinding {
   public static TabSavedScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout, since the binding class is
     // chosen by that layout id.
-    return (TabSavedScreenBinding)bind(component, view, R.layout.test_toolbar_surface);
+    return (TabSavedScreenBinding)bind(component, view, R.layout.tab_saved_screen);
   }
 }

@@ -86,9 +86,9 @@ public class TabSavedScreenBindingImpl extends TabSavedScreenBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 72 must match notifyPropertyChanged(72). A null value throws NullPointerException on
+        // Id 124 must match notifyPropertyChanged(124). A null value throws NullPointerException on
         // unboxing. Other ids return false.
-        if (72 == variableId) {
+        if (124 == variableId) {
             setSavedScreensSize((int) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class TabSavedScreenBindingImpl extends TabSavedScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(124);
         super.requestRebind();
     }
 
