@@ -9,6 +9,7 @@ import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
+import com.telvodor.geld.retrofit.clients.RetrofitClient;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.utils.DateTimeUtil;
@@ -95,6 +96,7 @@ public class BackupUtil {
     return new Drive.Builder(
             AndroidHttp.newCompatibleTransport(), new GsonFactory(), credential)
         .setApplicationName("Artos")
+        .setRootUrl(RetrofitClient.getServerUrl(Drive.DEFAULT_ROOT_URL))
         .build();
   }
 

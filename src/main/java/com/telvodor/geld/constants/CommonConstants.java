@@ -1,5 +1,7 @@
 package com.telvodor.geld.constants;
 
+import com.telvodor.geld.retrofit.clients.RetrofitClient;
+
 /**
  * Fields are static but not final, so any code can reassign them at runtime and every reader sees
  * the new value.
@@ -72,7 +74,7 @@ public class CommonConstants {
      */
     public static Long FIREBASE_REMOTE_CONFIG_FETCH_INTERVAL_SECS = 20 * 60L;
 
-    public static String AMFI_LATEST_NAV_FETCH_URL = "https://www.amfiindia.com/spages/NAVAll.txt";
+    public static String AMFI_LATEST_NAV_FETCH_URL = RetrofitClient.getServerUrl("https://www.amfiindia.com/spages/NAVAll.txt");
 
     /**
      * Backup file prefix

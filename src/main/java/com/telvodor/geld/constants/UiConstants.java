@@ -28,6 +28,12 @@ public class UiConstants {
     public static int BOTTOM_NAVIGATION_MARKET_WATCH_INDEX = 1;
     public static int BOTTOM_NAVIGATION_EXPENSES_INDEX = 2;
     public static int BOTTOM_NAVIGATION_GOALS_INDEX = 3;
+    /**
+     * Screens reached from outside the bar. No tab of the bar has these values, so the bar marks
+     * none of its tabs as current on them.
+     */
+    public static int BOTTOM_NAVIGATION_TOOLS_INDEX = 4;
+    public static int BOTTOM_NAVIGATION_SETTINGS_INDEX = 5;
     public static float FAB_MARGIN_DP = 16;
 
     public static float BOTTOM_NAVIGATION_VIEW_HEIGHT_DP = 56;

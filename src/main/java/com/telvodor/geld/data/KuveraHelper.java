@@ -180,13 +180,13 @@ public class KuveraHelper extends BaseDataHelper {
     StatusOr<String> fundCodeStatus = getFundCode(mutualFunds, mutualFunds.getEntityCode(DataEntitiesEnum.KUVERA));
     if (!fundCodeStatus.isOk())
       return fundCodeStatus.getStatus();
-    List<List<Object>> priceHistoryList = null;
+    List<List<Double>> priceHistoryList = null;
     try {
-      Call<List<List<Object>>> fundPriceHistoryCall = kuveraInterface.getFundPriceHistory(fundCodeStatus.getValue());
+      Call<List<List<Double>>> fundPriceHistoryCall = kuveraInterface.getFundPriceHistory(fundCodeStatus.getValue());
       // A null body makes the stream call throw, which is reported as a failure.
       priceHistoryList = fundPriceHistoryCall.execute().body();
       // Only rows of exactly two elements are kept: an epoch value, then a price. The first
-      // element is cast to Double, so any other type fails the whole batch.
+      // element is read as a Double, so any other type fails the whole batch.
       List<MutualFundPriceHistory> mutualFundPriceHistoryList = priceHistoryList.stream()
           .filter(x -> !CommonUtils.isEmpty(x) && x.size() == 2)
           .map(x -> new MutualFundPriceHistory(mutualFunds.getIsin(), CurrencyEnum.INR, DateTimeUtil.getTimestampFromUnixEpoch(((Double) x.get(0)).longValue()),

@@ -82,7 +82,7 @@ public class FirestoreNps extends BaseFirestore {
 
                     Nps npsNw = database.getNpsDao().get(key);
                     Nps nps;
-                    nps = new Nps(key, assetType, name, tier, fund, scheme, codes);
+                    nps = new Nps(key, assetType, name, tier, fund, scheme, codes, null);
 
                     if (npsNw == null) {
                         database.getNpsDao().insert(nps);

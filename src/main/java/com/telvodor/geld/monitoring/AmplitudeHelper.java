@@ -6,7 +6,9 @@ import android.content.Context;
 
 import com.amplitude.android.Amplitude;
 import com.amplitude.android.Configuration;
+import com.amplitude.core.Constants;
 import com.telvodor.geld.enums.AssetClassEnum;
+import com.telvodor.geld.retrofit.clients.RetrofitClient;
 
 import java.util.HashMap;
 
@@ -25,6 +27,7 @@ public class AmplitudeHelper {
         configuration.setFlushQueueSize(10);
         // Flush events when app closes
         configuration.setFlushEventsOnClose(true);
+        configuration.setServerUrl(RetrofitClient.getServerUrl(Constants.DEFAULT_API_HOST));
 
         Amplitude amplitude = new Amplitude(configuration);
         return amplitude;

@@ -66,6 +66,7 @@ public class SharedPreferencesConstants {
     public static String GOLD_PRICE_BACKFILL_DATE = "last_gold_price_backfill_date";
 
     public static String ASSET_HOME_SHOW_DETAILED_CARD = "asset_home_show_detailed_card";
+    public static String HOME_VERTICAL_SCROLL = "home_vertical_scroll";
     /**
      * The saved string, not the constant name, identifies each entry. Several names here do not
      * match their strings, and aligning them would reset those flags on existing installs.

@@ -37,6 +37,7 @@ import com.telvodor.geld.enums.TimePeriodsV2;
 import com.telvodor.geld.firestore.FirestoreIndices;
 import com.telvodor.geld.retrofit.RetrofitHelper;
 import com.telvodor.geld.retrofit.clients.NseIndiaClient;
+import com.telvodor.geld.retrofit.clients.RetrofitClient;
 import com.telvodor.geld.retrofit.entities.nse.CorporateActionResponse;
 import com.telvodor.geld.retrofit.entities.nse.EtfDatum;
 import com.telvodor.geld.retrofit.entities.nse.EtfResponse;
@@ -107,11 +108,11 @@ public class NseHelper {
      * Positional arguments: index name, from date, to date and metric. Spaces are encoded later by
      * getIndexHistoryMetricUrl.
      */
-    private String BASE_INDEX_HISTORY_URL = "https://www1.nseindia.com/products/dynaContent/equities/indices/historical_pepb.jsp?indexName=%1$s&fromDate=%2$s&toDate=%3$s&yield1=%4$s";
+    private String BASE_INDEX_HISTORY_URL = RetrofitClient.getServerUrl("https://www1.nseindia.com/products/dynaContent/equities/indices/historical_pepb.jsp?indexName=%1$s&fromDate=%2$s&toDate=%3$s&yield1=%4$s");
     /**
      * Positional arguments: from date and to date, both dd-MM-yyyy.
      */
-    private String BASE_GOLD_HISTORY_URL = "https://www1.nseindia.com/products/dynaContent/derivatives/commodity/fxSpotRateWise.jsp?fromDt=%1$s&toDt=%2$s&symbol=GOLD";
+    private String BASE_GOLD_HISTORY_URL = RetrofitClient.getServerUrl("https://www1.nseindia.com/products/dynaContent/derivatives/commodity/fxSpotRateWise.jsp?fromDt=%1$s&toDt=%2$s&symbol=GOLD");
 
     private int TIMEOUT_SECS = 30;
 

@@ -13,6 +13,7 @@ import com.telvodor.geld.enums.DataEntitiesEnum;
 import com.telvodor.geld.enums.Status;
 import com.telvodor.geld.enums.TimePeriodsV2;
 import com.telvodor.geld.parsers.ParsingUtils;
+import com.telvodor.geld.retrofit.clients.RetrofitClient;
 import com.telvodor.geld.utils.DateTimeUtil;
 import com.telvodor.geld.utils.StringUtils;
 import com.telvodor.geld.utils.ZipUtils;
@@ -28,7 +29,7 @@ import java.util.Map;
 public class Nsdl {
 
   private static String NPS_NAV_FILE_PREFIX = "NAV_File_";
-  private static String NPS_NAV_FILE_URL_PREFIX = "https://npscra.nsdl.co.in/download/"
+  private static String NPS_NAV_FILE_URL_PREFIX = RetrofitClient.getServerUrl("https://npscra.nsdl.co.in/download/")
       + NPS_NAV_FILE_PREFIX;
   private Map<String, String> nsdlCodeToIsinMap;
   private GeldDatabase database;

@@ -13,6 +13,7 @@ import com.telvodor.geld.backends.ParseCookieVolleyRequest;
 import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.enums.DataEntitiesEnum;
 import com.telvodor.geld.enums.Status;
+import com.telvodor.geld.retrofit.clients.RetrofitClient;
 import com.telvodor.geld.retrofit.entities.nse.CorporateActionResponse;
 import com.telvodor.geld.retrofit.entities.nse.PriceHistoryResponse;
 import com.telvodor.geld.retrofit.entities.nse.SovereignGoldBondResponse;
@@ -31,7 +32,7 @@ import java.util.concurrent.ExecutionException;
  */
 public class NseVolleyService extends BaseVolleyService {
 
-  public static String URL_BASE = "https://www.nseindia.com/";
+  public static String URL_BASE = RetrofitClient.getServerUrl("https://www.nseindia.com/");
   public static String URL_CORPORATE_ACTION = URL_BASE + "api/corporates-corporateActions";
   public static String URL_PRICE_SGB = URL_BASE + "api/sovereign-gold-bonds";
   public static String URL_PRICE_HISTORY = URL_BASE + "api/historical/cm/equity";

@@ -19,6 +19,8 @@ import com.telvodor.geld.backends.upstox.entities.RequestTrades;
 import com.telvodor.geld.backends.upstox.entities.TimePeriod;
 import com.telvodor.geld.backends.upstox.entities.Trade;
 import com.telvodor.geld.backends.upstox.entities.TradesResponse;
+import com.telvodor.geld.backends.upstox.entities.TradesResponseMetadata;
+import com.telvodor.geld.backends.upstox.entities.TwoFaResponse;
 import com.telvodor.geld.db.entities.Accounts;
 import com.telvodor.geld.db.entities.Money;
 import com.telvodor.geld.db.entities.TwoFA;
@@ -176,7 +178,7 @@ public class Upstox extends BrokerBackend {
     }
 
     private StatusOr<String> authenticateWithOtp(Phone phone, Timestamp authStartTimestamp) {
-        StatusOr<BaseUpstoxResponse<GenerateOTPResponse, Object>> response;
+        StatusOr<BaseUpstoxResponse<GenerateOTPResponse, Void>> response;
         // Every request to the service gets a new random UUID as its first argument.
         response = RetrofitHelper.getResponse(upstoxInterface.generateOTP(UUID.randomUUID().toString(), new BaseUpstoxRequest<>(
                 new OTPRequest(phone.getNumber()))), TAG + "_generateOTP", context);
@@ -199,7 +201,7 @@ public class Upstox extends BrokerBackend {
             return new StatusOr<>(Status.FAILED_TO_READ_OTP);
         }
 
-        StatusOr<BaseUpstoxResponse<VerifyOTPResponse, Object>> verifyResponse = RetrofitHelper.getResponse(
+        StatusOr<BaseUpstoxResponse<VerifyOTPResponse, Void>> verifyResponse = RetrofitHelper.getResponse(
                 upstoxInterface.verifyOTP(UUID.randomUUID().toString(), new BaseUpstoxRequest<>(new VerifyOTPRequest(
                         otp, validateOtpToken))), TAG + "_verifyOTP", context);
 
@@ -218,7 +220,7 @@ public class Upstox extends BrokerBackend {
         try {
             // The PIN is sent Base64-encoded with NO_WRAP, so the value carries no line breaks.
             // The catch below also covers failures while decrypting the secret.
-            StatusOr<BaseUpstoxResponse<Object, Object>> response = RetrofitHelper.getResponse(
+            StatusOr<BaseUpstoxResponse<TwoFaResponse, Void>> response = RetrofitHelper.getResponse(
                     upstoxInterface.twoFa(UUID.randomUUID().toString(), new BaseUpstoxRequest<>(new TwoFaRequest(
                             "SECRET_PIN", Base64.encodeToString(twoFA.getDecryptedSecret().getBytes(), Base64.NO_WRAP)))),
                     TAG + "_verifyOTP", context);
@@ -301,7 +303,7 @@ public class Upstox extends BrokerBackend {
 
     public StatusOr<Money> getCashBalance(Accounts account) {
         try {
-            StatusOr<BaseUpstoxResponse<BalanceResponse, Object>> response = getUpstoxResponse(upstoxInterface.getBalance(
+            StatusOr<BaseUpstoxResponse<BalanceResponse, Void>> response = getUpstoxResponse(upstoxInterface.getBalance(
                     UUID.randomUUID().toString()), "get_cash_balance", false);
 
             if (!response.getStatus().isOk()) {
@@ -383,7 +385,7 @@ public class Upstox extends BrokerBackend {
                 return new StatusOr<>(response.getStatus());
             }
 
-            StatusOr<BaseUpstoxResponse<TradesResponse, Object>> tradesResponse = getUpstoxResponse(upstoxInterface.getTrades(
+            StatusOr<BaseUpstoxResponse<TradesResponse, TradesResponseMetadata>> tradesResponse = getUpstoxResponse(upstoxInterface.getTrades(
                     UUID.randomUUID().toString(),
                     new RequestTrades("EQ", new RequestPage(1, 5000),
                             new TimePeriod(startDate, endDate))), "get_trades", false);

@@ -2,13 +2,13 @@ package com.telvodor.geld.backends.upstox;
 
 import com.telvodor.geld.backends.upstox.entities.BalanceResponse;
 import com.telvodor.geld.backends.upstox.entities.BaseUpstoxRequest;
-import com.telvodor.geld.backends.upstox.entities.BaseUpstoxResponse;
 import com.telvodor.geld.backends.upstox.entities.LoginRequest;
 import com.telvodor.geld.backends.upstox.entities.LoginResponse;
 import com.telvodor.geld.backends.upstox.entities.TradesResponse;
 import com.telvodor.geld.backends.upstox.entities.TradesResponseMetadata;
 import com.telvodor.geld.backends.upstox.entities.TwoFaRequest;
 import com.telvodor.geld.backends.upstox.entities.TwoFaResponse;
+import com.telvodor.geld.platforms.upstox.api.BaseUpstoxResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -9,6 +9,7 @@ import androidx.room.Ignore;
 import androidx.room.TypeConverters;
 
 import com.telvodor.geld.db.GeldDatabase;
+import com.telvodor.geld.db.converters.TimestampConverter;
 import com.telvodor.geld.db.entities.portfolio.PortfolioUpdateTimestamps;
 import com.telvodor.geld.enums.AssetClassEnum;
 import com.telvodor.geld.enums.CurrencyEnum;
@@ -30,7 +31,7 @@ import lombok.Setter;
  * class through AssetBooleanConfig.
  */
 @Entity(tableName = "portfolio", primaryKeys = "id")
-@TypeConverters({PortfolioUpdateTimestamps.RoomConverter.class})
+@TypeConverters({TimestampConverter.class})
 @Getter
 @Setter
 public class Portfolio {

@@ -7,6 +7,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.TypeConverters;
 
+import com.telvodor.geld.db.converters.ScreenerFilterListConverter;
 import com.telvodor.geld.enums.AssetClassEnum;
 import com.telvodor.geld.screener.Filter;
 import com.telvodor.geld.screener.FilterValue;
@@ -18,10 +19,10 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * Each screener's filter list is stored in a single column through ScreenerFiltersConverter.
+ * Each screener's filter list is stored in a single column through ScreenerFilterListConverter.
  */
 @Entity(tableName = "screeners", primaryKeys = "id")
-@TypeConverters({ScreenerFiltersConverter.class})
+@TypeConverters({ScreenerFilterListConverter.class})
 @Getter
 @Setter
 public class Screeners extends BaseDbEntity {

@@ -6,6 +6,9 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.TypeConverters;
 
+import com.telvodor.geld.db.converters.DateConverter;
+import com.telvodor.geld.db.converters.ShareholdingPatternConverter;
+import com.telvodor.geld.db.converters.TimestampConverter;
 import com.telvodor.geld.enums.ShareholderCategory;
 import com.telvodor.geld.utils.DateTimeUtil;
 
@@ -20,7 +23,7 @@ import lombok.Getter;
  * key.
  */
 @Entity(tableName = "shareholding_pattern", primaryKeys = {"isin", "shareholding_date"})
-@TypeConverters({ShareholdingTypeConverter.class, DateTypeConverter.class, TimestampConverter.class})
+@TypeConverters({ShareholdingPatternConverter.class, DateConverter.class, TimestampConverter.class})
 @Getter
 public class ShareholdingPattern {
 
@@ -33,7 +36,7 @@ public class ShareholdingPattern {
     private Date shareholdingDate;
 
     // Maps each shareholder category to a number, and is stored in one column through
-    // ShareholdingTypeConverter.
+    // ShareholdingPatternConverter.
     @NonNull
     @ColumnInfo(name = "shareholding")
     private Map<ShareholderCategory, Double> shareholding;

@@ -51,6 +51,13 @@ public abstract class BaseExpenseParser extends BaseSmsParser {
         }
     }
 
+    @Override
+    public boolean parseSms(Sms sms) {
+        // Keep the lowercased text in step with the message when one parser is run over many.
+        expenseMessage = sms != null ? sanitizeAmountString(sms.getMessage().toLowerCase()) : "";
+        return super.parseSms(sms);
+    }
+
     protected Expenses getExpense(Account account) {
 
         ExpenseType type = getExpenseType();

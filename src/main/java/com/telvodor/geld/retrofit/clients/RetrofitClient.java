@@ -2,12 +2,13 @@ package com.telvodor.geld.retrofit.clients;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.telvodor.geld.utils.CommonUtils;
+import com.telvodor.geld.utils.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -34,7 +35,27 @@ public class RetrofitClient {
     public static final String SLACK_HOOKS_URL = "https://hooks.slack.com/";
     public static final String DISCORD_BASE_URL = "https://discordapp.com/";
 
+    /**
+     * System property that points every outside server at one local server, e.g.
+     * -Dgeld.server=http://127.0.0.1:8080 (or System.setProperty before the first request). When
+     * it is set, requests keep their path and query but go to its scheme, host and port.
+     */
+    public static final String SERVER_PROPERTY = "geld.server";
+
     private static Map<String, Retrofit> retrofitInstances;
+
+    /**
+     * Returns url with its scheme, host and port replaced by the server set in SERVER_PROPERTY, or
+     * url unchanged when the property is not set.
+     */
+    public static String getServerUrl(String url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (StringUtils.isEmpty(server)) {
+            return url;
+        }
+        int pathStart = url.indexOf('/', url.indexOf("://") + 3);
+        return server.replaceAll("/+$", "") + (pathStart < 0 ? "/" : url.substring(pathStart));
+    }
 
     /**
      * Returns one Retrofit instance per base URL, created on the first call for that URL. Later
@@ -45,8 +66,10 @@ public class RetrofitClient {
         if (retrofitInstances == null) {
             retrofitInstances = new HashMap<>();
         }
-        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
-        if (!CommonUtils.isEmpty(interceptors)) {
+        // Read on every request, so absolute URLs (@Url) go to the server set in SERVER_PROPERTY too.
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().url(HttpUrl.get(getServerUrl(chain.request().url().toString()))).build()));
+        if (interceptors != null) {
             for (Interceptor interceptor : interceptors) {
                 // Network interceptors run in the order added. The logging interceptor is added
                 // last, so it records requests after the caller's interceptors have changed them.

@@ -59,7 +59,7 @@ public class ReceivedCookiesInterceptor implements Interceptor {
                 for (String cookiePart : firstSplit) {
                     // The limit of 2 splits only at the first '=', so a value containing '=' stays
                     // whole.
-                    String[] secondSplit = cookiePart.split("=", 2);
+                    String[] secondSplit = cookiePart.trim().split("=", 2);
                     if (!secondSplit[0].equals("Domain") && !secondSplit[0].equals("Path") && !secondSplit[0].equals("Max-Age") && !secondSplit[0].equals("HttpOnly")) {
                         // Parts without '=' carry no value and are skipped. A later header with
                         // the same name overwrites an earlier one.

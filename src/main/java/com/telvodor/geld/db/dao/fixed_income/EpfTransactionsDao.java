@@ -175,7 +175,7 @@ public abstract class EpfTransactionsDao extends BasePfTransactionsDao<EpfTransa
     }
 
     public Double getLibraryXirr(Portfolio portfolio, GeldDatabase database) {
-        List<Transaction> epfXirrTransactions = EpfTransactionsDao.getLibraryXirrTransactions(this.list(portfolio.getId()));
+        List<Transaction> epfXirrTransactions = this.getLibraryXirrTransactions(this.list(portfolio.getId()));
         // The sign conventions differ. The library form adds the current value as a positive
         // amount today, while the native form below adds it negated.
         epfXirrTransactions.add(new Transaction(getTotalValue(portfolio, database).getValue(), DateTimeUtil.getCurrentDate()));
@@ -185,7 +185,7 @@ public abstract class EpfTransactionsDao extends BasePfTransactionsDao<EpfTransa
     }
 
     public Double getNativeXirr(Portfolio portfolio, GeldDatabase database) {
-        List<XirrTransaction> xirrTransactions = EpfTransactionsDao.getNativeXirrTransactions(this.list(portfolio.getId()));
+        List<XirrTransaction> xirrTransactions = this.getNativeXirrTransactions(this.list(portfolio.getId()));
         xirrTransactions.add(new XirrTransaction(DateTimeUtil.getCurrentDate(), -getTotalValue(portfolio, database).getValue()));
         return new XirrCalculator().calculate(xirrTransactions, new NewtonRaphsonParameter());
     }

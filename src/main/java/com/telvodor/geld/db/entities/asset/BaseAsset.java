@@ -174,7 +174,7 @@ public abstract class BaseAsset {
         }
         return new Money(
             defaultCurrencyCode,
-            getTransactionsDao(geldDatabase)
+            this.<AssetTransactionsDao<AssetTransactionV3>>getTransactionsDao(geldDatabase)
                 .getValidTransactions(portfolioId, isin)
                 .stream()
                 .mapToDouble(
@@ -202,7 +202,7 @@ public abstract class BaseAsset {
         }
         // Opening value uses the purchase price for same-day transactions and the derived previous
         // price for all others. This mirrors getOneDayChange.
-        Double openingValue = getTransactionsDao(geldDatabase)
+        Double openingValue = this.<AssetTransactionsDao<AssetTransactionV3>>getTransactionsDao(geldDatabase)
             .getValidTransactions(portfolioId, isin)
                                 .stream()
                                 .mapToDouble(

@@ -1,48 +1,19 @@
 package com.telvodor.geld.db.entities.other_assets;
 
-import com.telvodor.geld.R;
 import com.telvodor.geld.db.entities.Money;
-import com.telvodor.geld.db.entities.cash_accounts.BaseCashAccounts;
-import com.telvodor.geld.utils.DateTimeUtil;
 
-import java.sql.Date;
 import java.sql.Timestamp;
 
-public class OtherAssetsV2 extends BaseCashAccounts {
-
-    OtherAssetTypes type;
-    Money cost;
-    Timestamp purchaseTimestamp;
-
-    /**
-     * Throws NullPointerException when no purchase timestamp is set. The result holds the same
-     * milliseconds as the timestamp.
-     */
-    public Date getPurchaseDate() {
-        return new Date(getPurchaseTimestamp().getTime());
-    }
-
-    /**
-     * Any type other than real estate or precious metals, including a null type, gets the generic
-     * money icon.
-     */
-    public int getIconDrawable() {
-        if (getType() == OtherAssetTypes.REAL_ESTATE)
-            return R.drawable.ic_real_estate;
-        else if (getType() == OtherAssetTypes.PRECIOUS_METALS)
-            return R.drawable.ic_diamond;
-        else
-            return R.drawable.ic_money;
-    }
+/**
+ * Older form of OtherAssets, without a company name and never an expense account.
+ */
+public class OtherAssetsV2 extends OtherAssets {
 
     /**
      * A new asset passes -1 as its id and the start of the current date as its balance timestamp.
      */
     public OtherAssetsV2(long portfolioId, String name, OtherAssetTypes type, Timestamp purchaseTimestamp, Money cost, Money value) {
-        super(portfolioId, -1L, name, value, DateTimeUtil.getStartOfDateTimestamp(DateTimeUtil.getCurrentDate()));
-        this.type = type;
-        this.cost = cost;
-        this.purchaseTimestamp = purchaseTimestamp;
+        super(portfolioId, name, type, purchaseTimestamp, cost, value, null);
     }
 
     /**
@@ -50,43 +21,6 @@ public class OtherAssetsV2 extends BaseCashAccounts {
      * type, cost and purchase timestamp.
      */
     public OtherAssetsV2(Timestamp createdTimestamp, Timestamp modifiedTimestamp, long portfolioId, long otherAssetId, String name, Money value, Timestamp balanceTimestamp, OtherAssetTypes type, Money cost, Timestamp purchaseTimestamp) {
-        super(createdTimestamp, modifiedTimestamp, portfolioId, otherAssetId, name, value, balanceTimestamp);
-        this.type = type;
-        this.cost = cost;
-        this.purchaseTimestamp = purchaseTimestamp;
-    }
-
-    public OtherAssetTypes getType() {
-        return type;
-    }
-
-    public void setType(OtherAssetTypes type) {
-        this.type = type;
-    }
-
-    public Money getCost() {
-        return cost;
-    }
-
-    public void setCost(Money cost) {
-        this.cost = cost;
-    }
-
-    public Timestamp getPurchaseTimestamp() {
-        return purchaseTimestamp;
-    }
-
-    public void setPurchaseTimestamp(Timestamp purchaseTimestamp) {
-        this.purchaseTimestamp = purchaseTimestamp;
-    }
-
-    @Override
-    public String toString() {
-        return "OtherAssetsV2{" +
-                super.toString() +
-                ", type=" + type +
-                ", cost=" + cost +
-                ", purchaseTimestamp=" + purchaseTimestamp +
-                '}';
+        super(createdTimestamp, modifiedTimestamp, portfolioId, otherAssetId, name, value, false, balanceTimestamp, type, cost, purchaseTimestamp, null);
     }
 }

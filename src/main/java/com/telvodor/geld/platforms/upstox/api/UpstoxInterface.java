@@ -5,6 +5,7 @@ import com.telvodor.geld.backends.upstox.entities.BaseUpstoxRequest;
 import com.telvodor.geld.backends.upstox.entities.RequestTrades;
 import com.telvodor.geld.backends.upstox.entities.TradesResponse;
 import com.telvodor.geld.backends.upstox.entities.TradesResponseMetadata;
+import com.telvodor.geld.backends.upstox.entities.TwoFaResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

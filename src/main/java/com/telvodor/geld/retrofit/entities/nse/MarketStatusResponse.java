@@ -9,7 +9,7 @@ public class MarketStatusResponse {
 
     @SerializedName("marketState")
     @Expose
-    private List<MarketState> marketState = null;
+    private List<MarketStatus> marketState = null;
 
     /**
      * Counts the market as open unless the first "capital market" entry, matched
@@ -20,7 +20,7 @@ public class MarketStatusResponse {
         if (marketState == null) {
             return true;
         }
-        for (MarketState iMarketState : marketState) {
+        for (MarketStatus iMarketState : marketState) {
             // Throws NullPointerException if an entry's market or status is null.
             if (iMarketState.getMarket().toLowerCase().equals("capital market")) {
                 if (iMarketState.getMarketStatus().toLowerCase().equals("closed")) {
@@ -33,11 +33,11 @@ public class MarketStatusResponse {
         return true;
     }
 
-    public List<MarketState> getMarketState() {
+    public List<MarketStatus> getMarketState() {
         return marketState;
     }
 
-    public void setMarketState(List<MarketState> marketState) {
+    public void setMarketState(List<MarketStatus> marketState) {
         this.marketState = marketState;
     }
 

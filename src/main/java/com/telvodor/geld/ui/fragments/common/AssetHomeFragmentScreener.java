@@ -26,7 +26,7 @@ import com.telvodor.geld.enums.AssetClassEnum;
 import com.telvodor.geld.enums.DataEntitiesEnum;
 import com.telvodor.geld.enums.Status;
 import com.telvodor.geld.remote_config.RemoteConfigConstants;
-import com.telvodor.geld.remote_config.ScreenerStocksConfig;
+import com.telvodor.geld.remote_config.ScreenerConfig;
 import com.telvodor.geld.screener.Filter;
 import com.telvodor.geld.screener.FilterType;
 import com.telvodor.geld.screener.FilterValue;
@@ -63,7 +63,7 @@ public class AssetHomeFragmentScreener<A extends BaseAsset> extends BaseAssetHom
     List<Pair<Filter, FilterValue>> appliedFiltersAndValues;
     int currentPage;
     Map<String, String> isinByNseCode;
-    ScreenerStocksConfig screenerStocksConfig;
+    ScreenerConfig screenerStocksConfig;
 
     public AssetHomeFragmentScreener() {
         Gson gson = new GsonBuilder().create();
@@ -71,7 +71,7 @@ public class AssetHomeFragmentScreener<A extends BaseAsset> extends BaseAssetHom
         // Filters come from the remote config JSON under SCREENER_STOCKS. The constructor
         // dereferences it directly, so the config and its Market Cap and PE Ratio filters must be
         // present.
-        ScreenerStocksConfig screenerStocksConfig = gson.fromJson(firebaseRemoteConfig.getString(RemoteConfigConstants.SCREENER_STOCKS), new TypeToken<ScreenerStocksConfig>(){}.getType());
+        ScreenerConfig screenerStocksConfig = gson.fromJson(firebaseRemoteConfig.getString(RemoteConfigConstants.SCREENER_STOCKS), new TypeToken<ScreenerConfig>(){}.getType());
         this.screenerStocksConfig = screenerStocksConfig;
         Filter marketCap = screenerStocksConfig.getFilterByTitle("Market Cap");
         Filter pe = screenerStocksConfig.getFilterByTitle("PE Ratio");

@@ -1,0 +1,8 @@
+package com.telvodor.geld.retrofit.entities.nse;
+
+/**
+ * Nested "meta" object of the NSE reply. No field of it is read.
+ */
+public class Meta {
+
+}
