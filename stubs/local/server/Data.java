@@ -43,7 +43,9 @@ public final class Data {
         this.folder = folder;
     }
 
+    /** A file inside the data folder; names from requests never reach outside it. */
     public File file(String relativePath) {
+        if (relativePath.contains("..")) throw new IllegalArgumentException("Bad name " + relativePath);
         return new File(folder, relativePath);
     }
 
@@ -76,6 +78,7 @@ public final class Data {
     public List<Map<String, String>> table(String relativePath) throws IOException {
         List<String> lines = lines(relativePath);
         if (lines == null) return null;
+        if (lines.isEmpty()) return new ArrayList<>();
         String[] header = lines.get(0).split("\t", -1);
         List<Map<String, String>> rows = new ArrayList<>();
         for (String line : lines.subList(1, lines.size())) {

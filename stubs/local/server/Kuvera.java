@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * The gold price is the last close of prices/GOLD_INR.csv (per gram); the scheme list groups the
- * rows of funds.tsv by category and subcategory; NAV history comes from navs/CODE.csv.
+ * rows of funds.tsv by category, subcategory and fund house (amc); NAV history comes from navs/CODE.csv.
  */
 final class Kuvera {
 
@@ -38,8 +38,9 @@ final class Kuvera {
         for (Map<String, String> fund : funds == null ? List.<Map<String, String>>of() : funds) {
             Map<String, Object> subcategories = (Map<String, Object>) categories.computeIfAbsent(
                     fund.getOrDefault("category", "Others"), k -> Json.object());
-            List<Object> list = (List<Object>) subcategories.computeIfAbsent(
-                    fund.getOrDefault("subcategory", ""), k -> new ArrayList<>());
+            Map<String, Object> fundHouses = (Map<String, Object>) subcategories.computeIfAbsent(
+                    fund.getOrDefault("subcategory", ""), k -> Json.object());
+            List<Object> list = (List<Object>) fundHouses.computeIfAbsent(fund.getOrDefault("amc", ""), k -> new ArrayList<>());
             list.add(Json.object("n", fund.get("name"), "c", fund.get("code")));
         }
         r.json(200, categories);

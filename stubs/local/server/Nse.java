@@ -42,10 +42,14 @@ final class Nse {
         routes.get("/BseIndiaAPI/api/CorporateAction/w", Nse::bseCorporateActions);
     }
 
-    /** The home page only hands out session cookies (NSE's, and Rupeevest's at the same path). */
+    /**
+     * The home page only hands out session cookies: NSE's, and Rupeevest's stock-query cookie,
+     * since Rupeevest's home page has the same path.
+     */
     private static void homePage(Request r) throws Exception {
         r.setHeader("Set-Cookie", "nsit=" + UUID.randomUUID() + "; Path=/");
         r.setHeader("Set-Cookie", "nseappid=" + UUID.randomUUID() + "; Path=/");
+        r.setHeader("Set-Cookie", "stock_query=" + UUID.randomUUID() + "; Path=/");
         r.text(200, "text/html", "<html><head><title>Home</title></head><body></body></html>");
     }
 
@@ -215,7 +219,8 @@ final class Nse {
             Map<String, Object> pattern = cells(row);
             pattern.put("symbol", r.param("symbol"));
             String xbrl = row.getOrDefault("xbrl", "");
-            if (!xbrl.isEmpty() && !xbrl.startsWith("http")) pattern.put("xbrl", r.serverUrl() + "/corporate/xbrl/" + xbrl);
+            // A file name or an NSE link both point at this server's /corporate/xbrl/FILE.
+            if (!xbrl.isEmpty()) pattern.put("xbrl", r.serverUrl() + "/corporate/xbrl/" + xbrl.substring(xbrl.lastIndexOf('/') + 1));
             data.add(pattern);
         }
         r.json(200, data);

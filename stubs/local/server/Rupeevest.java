@@ -4,8 +4,9 @@ package local.server;
 import java.nio.file.Files;
 
 /**
- * Answers from rupeevest/ENDPOINT/CODE.json; a stock without stored holdings gets 204 (the answer
- * Rupeevest gives without a session), other unknown codes 404.
+ * Answers from rupeevest/ENDPOINT/CODE.json. The stock query needs the stock_query session cookie
+ * of the home page (served by Nse at "/"): without it, or for a stock without stored holdings, the
+ * answer is 204 with no body; other unknown codes get 404.
  */
 final class Rupeevest {
 
@@ -14,7 +15,14 @@ final class Rupeevest {
 
     static void addRoutes(StandInServer.Routes routes) {
         routes.get("/home/get_portfolio_holdings", r -> stored(r, "get_portfolio_holdings", r.param("schemecode"), 404));
-        routes.get("/home/get_stock_mf_holdings", r -> stored(r, "get_stock_mf_holdings", r.param("fincode"), 204));
+        routes.get("/home/get_stock_mf_holdings", r -> {
+            String cookie = r.header("Cookie");
+            if (cookie == null || !cookie.matches("(.*; *)?stock_query=[^;]+.*")) {
+                r.text(204, "application/json", "");
+                return;
+            }
+            stored(r, "get_stock_mf_holdings", r.param("fincode"), 204);
+        });
         routes.get("/home/get_scheme_details", r -> stored(r, "get_scheme_details", r.param("schemecode"), 404));
     }
 

@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * splits/SYMBOL.csv          date,numerator,denominator
  * statistics/SYMBOL.csv      date,trailingPeRatio,trailingPbRatio,trailingPsRatio
  * navs/CODE.csv              date,nav (mfapi, Kuvera, AMFI, NSDL and Moneycontrol ULIP codes)
- * funds.tsv                  code, isin, isin2, name, category, subcategory (AMFI lines, Kuvera list)
+ * funds.tsv                  code, isin, isin2, name, category, subcategory, amc (AMFI lines, Kuvera list)
  * nps.tsv                    code, pfm_code, pfm_name, name (NSDL NAV file rows)
  * dividends/ISIN.csv         date,value (Moneycontrol fund dividends)
  * indices/INDEX.txt          member symbols, one a line (NSE index constituents); lists/etf.txt and
@@ -40,7 +40,8 @@ import java.util.regex.Pattern;
  * market_status.tsv          market, marketStatus, tradeDate, index, last, variation, percentChange
  * corporate_actions/SYMBOL.tsv, insider_trades/SYMBOL.tsv, shareholding/SYMBOL.tsv
  *                            NSE rows, columns named by NSE's JSON keys (dates dd-MMM-yyyy)
- * xbrl/FILE                  shareholding XBRL files, served at /corporate/xbrl/FILE
+ * xbrl/FILE                  shareholding XBRL files, served at /corporate/xbrl/FILE (the xbrl
+ *                            column of shareholding rows names FILE)
  * index_ratios/INDEX.csv     date,pe,pb,divYield (NSE legacy P/E-P/B page)
  * bse/SCRIPCODE.json         BSE corporate actions as BSE sends them
  * tickertape/stocks.tsv, tickertape/mutual_funds.tsv
@@ -79,12 +80,16 @@ public class StandInServer {
     public static final class Routes {
         private final List<Object[]> routes = new ArrayList<>();
 
+        public void add(String method, String pathRegex, Handler handler) {
+            routes.add(new Object[]{method, Pattern.compile(pathRegex), handler});
+        }
+
         public void get(String pathRegex, Handler handler) {
-            routes.add(new Object[]{"GET", Pattern.compile(pathRegex), handler});
+            add("GET", pathRegex, handler);
         }
 
         public void post(String pathRegex, Handler handler) {
-            routes.add(new Object[]{"POST", Pattern.compile(pathRegex), handler});
+            add("POST", pathRegex, handler);
         }
     }
 

@@ -175,6 +175,7 @@ final class Yahoo {
             }
             return operator.equals("and");
         }
+        if (operands.size() < 2) throw new IllegalArgumentException(operator + " needs a field and a value");
         String cell = row.get(String.valueOf(operands.get(0)));
         if (operator.equals("eq")) return cell != null && cell.equalsIgnoreCase(String.valueOf(operands.get(1)));
         Double value = Data.toDouble(cell);
@@ -199,8 +200,14 @@ final class Yahoo {
         Map<String, Object> body = (Map<String, Object>) Json.read(r.body());
         List<Map<String, String>> rows = r.data().table("symbols.tsv");
         List<Map<String, String>> found = new ArrayList<>();
-        for (Map<String, String> row : rows == null ? List.<Map<String, String>>of() : rows) {
-            if (matches((Map<String, Object>) body.get("query"), row)) found.add(row);
+        try {
+            for (Map<String, String> row : rows == null ? List.<Map<String, String>>of() : rows) {
+                if (matches((Map<String, Object>) body.get("query"), row)) found.add(row);
+            }
+        } catch (RuntimeException e) {
+            r.json(400, Json.object("finance", Json.object("result", null, "error",
+                    Json.object("code", "Bad Request", "description", "Invalid query: " + e.getMessage()))));
+            return;
         }
         String sortField = (String) body.get("sortField");
         if (sortField != null) {
