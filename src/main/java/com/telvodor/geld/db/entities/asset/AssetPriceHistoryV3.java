@@ -2,7 +2,6 @@ package com.telvodor.geld.db.entities.asset;
 
 import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.enums.TimePeriodsV2;
-import com.telvodor.geld.utils.DateTimeUtil;
 
 import java.sql.Date;
 import java.sql.Timestamp;
@@ -117,7 +116,7 @@ public class AssetPriceHistoryV3 {
      * The date the bar opens on.
      */
     public Date getDate() {
-        return DateTimeUtil.getDateFromTimestamp(openTimestamp.getTime());
+        return new Date(openTimestamp.getTime());
     }
 
     /**
