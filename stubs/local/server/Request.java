@@ -23,6 +23,7 @@ public final class Request {
     private final Map<String, String> query = new LinkedHashMap<>();
     private Matcher match;
     private String body;
+    private byte[] bodyBytes;
 
     Request(HttpExchange exchange, Data data, String serverUrl) {
         this.exchange = exchange;
@@ -64,9 +65,17 @@ public final class Request {
 
     public String body() throws IOException {
         if (body == null) {
-            body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            body = new String(bodyBytes(), StandardCharsets.UTF_8);
         }
         return body;
+    }
+
+    /** The body as sent, for binary uploads. */
+    public byte[] bodyBytes() throws IOException {
+        if (bodyBytes == null) {
+            bodyBytes = exchange.getRequestBody().readAllBytes();
+        }
+        return bodyBytes;
     }
 
     public String header(String name) {

@@ -68,7 +68,14 @@ public class StandInServer {
             CoinGecko::addRoutes,
             Amfi::addRoutes,
             Nsdl::addRoutes,
-            GoogleSheets::addRoutes
+            GoogleSheets::addRoutes,
+            Zerodha::addRoutes,
+            Upstox::addRoutes,
+            Groww::addRoutes,
+            WazirX::addRoutes,
+            Webhooks::addRoutes,
+            Google::addRoutes,
+            Amplitude::addRoutes
     );
 
     /** Answers one matched request. */

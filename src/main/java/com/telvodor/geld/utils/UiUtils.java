@@ -122,7 +122,7 @@ public class UiUtils {
         });
     }
 
-    public static void hideFabOnViewScroll(NestedScrollView scrollView, FloatingActionButton fab) {
+    public static void hideFabOnViewScroll(NestedScrollView scrollView, View fab) {
         // Unlike the RecyclerView variant, this replaces any earlier scroll-change listener.
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollx, scrolly, oldScrollX, oldScrollY) -> {
             if (scrolly > oldScrollY && fab.getVisibility() == View.VISIBLE) {

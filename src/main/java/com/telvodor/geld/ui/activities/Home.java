@@ -740,7 +740,7 @@ public class Home extends BaseActivity {
         binding.llLegends.setVisibility(View.GONE);
         // The first function does all database reads and any index history download inside the
         // task. The second function only touches the views.
-        BackgroundTask<Pair<List<Pair<Date, Double>>, List<Pair<Date, Double>>>> backgroundTask = new BackgroundTask<>(this, null, unused -> {
+        BackgroundTask<Void, Pair<List<Pair<Date, Double>>, List<Pair<Date, Double>>>> backgroundTask = new BackgroundTask<>(this, null, unused -> {
             if (chartType == ChartTypes.INVESTMENT) {
                 AmplitudeHelper.trackFeatureUsage(getAmplitude(), AmplitudeConstants.FEATURE_PREMIUM_CHARTS);
                 return new Pair<>(getInvestmentHistoryDatePair(), null);

@@ -36,7 +36,7 @@ public class MarketWatch extends BaseTabbedActivity<ActivityMarketWatchBinding> 
     setContentView(binding.getRoot());
     // Indices must be set up before initializeUiElements, which looks up NIFTY 50 on NSE from the
     // same DAO.
-    IndicesV3.setupIndices(database);
+    IndicesV3.setupIndices(this);
     initializeUiElements();
     setUpUiDimensionsForScreen();
     populateHeader("Home", "Market Watch", true);

@@ -71,7 +71,7 @@ public class AddPortfolioBottomSheet extends BaseBottomSheet<BottomSheetAddPortf
                     // The id lookup, insert and read-back share one transaction, so the key read
                     // here is the one inserted and then selected.
                     long key = activity.getDatabase().getPotfolioDao().getNextId();
-                    Portfolio portfolio = new Portfolio(key, name, 0, currency);
+                    Portfolio portfolio = new Portfolio(key, name, 0, null, currency);
 
                     activity.getDatabase().getPotfolioDao().insert(portfolio, activity.getDatabase());
 

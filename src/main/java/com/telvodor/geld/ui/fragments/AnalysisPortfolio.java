@@ -82,7 +82,7 @@ public class AnalysisPortfolio extends BaseFragmentV2<FragmentAnalysisPortfolioB
   private @NonNull
   Function<Option, Boolean> onCompanyExposureSelect = option -> {
     binding.equityExposureCard.pcExposure.initializeWithLoadingView();
-    BackgroundTask<List<AdapterPieChart.AdapterPieChartEntry>> backgroundTask = new BackgroundTask<>(getActivity(),
+    BackgroundTask<Void, List<AdapterPieChart.AdapterPieChartEntry>> backgroundTask = new BackgroundTask<>(getActivity(),
         null, v -> {
       // The flag is an identity check, so only the exact second instance in
       // COMPANY_EXPOSURE_OPTIONS turns it on. Any other option, even an equal copy, counts as
@@ -138,7 +138,7 @@ public class AnalysisPortfolio extends BaseFragmentV2<FragmentAnalysisPortfolioB
   private @NonNull
   Function<Option, Boolean> onSectorExposureSelect = (selectedOption) -> {
     binding.equitySectorsExposureCard.pcExposure.initializeWithLoadingView();
-    BackgroundTask<Pair<List<AdapterPieChart.AdapterPieChartEntry>, HashMap<String, HashMap<String, Double>>>> backgroundTask = new BackgroundTask<>(getActivity(),
+    BackgroundTask<Void, Pair<List<AdapterPieChart.AdapterPieChartEntry>, HashMap<String, HashMap<String, Double>>>> backgroundTask = new BackgroundTask<>(getActivity(),
         null,
         (v) -> {
           HashMap<String, Pair<AdapterPieChart.AdapterPieChartEntry, HashMap<String, Double>>> stringPairHashMap = AnalysisUtil.getEquityExposureBySector(
@@ -222,7 +222,7 @@ public class AnalysisPortfolio extends BaseFragmentV2<FragmentAnalysisPortfolioB
     binding.marketCapExposureCard.description.setText(
         "This represents your exposure to a stocks by market capitalization across your equity portfolio, including direct stock holdings and via mutual funds.");
     binding.marketCapExposureCard.pcExposure.initializeWithLoadingView();
-    BackgroundTask<Pair<List<AdapterPieChart.AdapterPieChartEntry>, HashMap<String, HashMap<String, Double>>>> backgroundTask = new BackgroundTask<>(getActivity(),
+    BackgroundTask<Void, Pair<List<AdapterPieChart.AdapterPieChartEntry>, HashMap<String, HashMap<String, Double>>>> backgroundTask = new BackgroundTask<>(getActivity(),
         null,
         v -> {
           Gson gson = new GsonBuilder().create();

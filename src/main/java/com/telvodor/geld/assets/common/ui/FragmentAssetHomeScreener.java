@@ -104,7 +104,7 @@ public abstract class FragmentAssetHomeScreener<A extends Asset>
         // titled "Untitled Screen", and is not stored here.
         binding.buttonCreateScreen.setOnClickListener((v) -> {
             new BottomSheetChooseFilters("Select Filters", getApplicableFilters(),
-                    new ArrayList<>(), (List<Filter> filters) -> {
+                    new ArrayList<>(), (filters) -> {
                         Intent intent = new Intent(getAssetHomeActivity(), getScreenerResultClass());
                         Screeners screener = new Screeners("Untitled Screen",
                                 getAssetHomeActivity().getAssetClass(),

@@ -42,6 +42,7 @@ import com.telvodor.geld.utils.CommonUtils;
 import com.telvodor.geld.utils.StringUtils;
 import com.telvodor.geld.utils.UiUtils;
 
+import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -230,7 +231,7 @@ public class FragmentAssetPortfolio<A extends Asset, T extends AssetTransactionV
         }
 
         try {
-            Pair<List<Pair<String, Double>>, List<Pair<String, Double>>> assetAndIndexReturns = Performance.getComparisonReturns(asset, transactions, comparisonIndex, getPortfolio().getPortfolioCurrency(), database);
+            Pair<List<Pair<Date, Double>>, List<Pair<Date, Double>>> assetAndIndexReturns = Performance.getComparisonReturns(asset, transactions, comparisonIndex, getPortfolio().getPortfolioCurrency(), database);
 
             // A null result means no comparison could be computed, so the empty state is shown
             // instead.
@@ -259,7 +260,7 @@ public class FragmentAssetPortfolio<A extends Asset, T extends AssetTransactionV
 
             List<List<CellTableViewPercentage>> cells = new ArrayList<>();
             // Add cells for asset returns.
-            Pair<String, Double> value = assetAndIndexReturns.first.get(assetAndIndexReturns.first.size() - 1);
+            Pair<Date, Double> value = assetAndIndexReturns.first.get(assetAndIndexReturns.first.size() - 1);
             cells.add(Arrays.asList(new CellTableViewPercentage("1", value.second)));
             // Add cells for index returns.
             value = assetAndIndexReturns.second.get(assetAndIndexReturns.second.size() - 1);

@@ -43,6 +43,7 @@ import com.telvodor.geld.utils.DateTimeUtil;
 import com.telvodor.geld.utils.StringUtils;
 import com.telvodor.geld.utils.UiUtils;
 
+import java.sql.Date;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -198,7 +199,7 @@ public class FragmentAssetPortfolioV2<A extends Asset, T extends AssetTransactio
         }
 
         try {
-            Pair<List<Pair<Long, Double>>, List<Pair<Long, Double>>> returns = Performance.getComparisonReturns(asset, transactions, comparisonIndex, getPortfolio().getPortfolioCurrency(), database);
+            Pair<List<Pair<Date, Double>>, List<Pair<Date, Double>>> returns = Performance.getComparisonReturns(asset, transactions, comparisonIndex, getPortfolio().getPortfolioCurrency(), database);
 
             // A null result keeps the empty view without changing its message.
             if (returns == null)
@@ -257,7 +258,7 @@ public class FragmentAssetPortfolioV2<A extends Asset, T extends AssetTransactio
         } catch (Exception e) {
             // The error log is posted on the thread pool and the toast is shown on the calling
             // thread.
-            new BackgroundTask<Void, Void, Void>(getActivity(), null, (v) -> {
+            new BackgroundTask<Void, Void>(getActivity(), null, (v) -> {
                 Discord.postErrorLogs("Failed to populate SIP.", "AssetPortfolio_populateSip", e, database, getActivity());
                 return null;
             }, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -22,14 +22,13 @@ import com.telvodor.geld.databinding.ActivityAssetV2Binding;
 import com.telvodor.geld.db.dao.asset.BaseAssetV3Dao;
 import com.telvodor.geld.db.entities.TaggedGoals;
 import com.telvodor.geld.db.entities.asset.AssetTransactionV3;
-import com.telvodor.geld.db.entities.asset.BaseAsset;
 import com.telvodor.geld.db.view_models.assets.AssetTransactionViewModel;
 import com.telvodor.geld.enums.Status;
 import com.telvodor.geld.ui.activities.BaseHeaderActivity;
 import com.telvodor.geld.ui.activities.goals.GoalsChooser;
 import com.telvodor.geld.ui.adapters.GenericTabAdapter;
 import com.telvodor.geld.ui.bottom_sheets.ConfirmationBottomSheetV2;
-import com.telvodor.geld.ui.fragments.asset.AssetOverview;
+import com.telvodor.geld.assets.common.ui.FragmentAssetOverview;
 import com.telvodor.geld.ui.fragments.asset.AssetPerformance;
 import com.telvodor.geld.ui.fragments.asset.AssetPortfolio;
 import com.telvodor.geld.utils.CommonUtils;
@@ -43,7 +42,7 @@ import java.util.List;
  * Detail screen for one asset, generic over the asset type and its transaction type. Subclasses
  * supply the DAO, the fragments and the transaction screens.
  */
-public abstract class Asset<A extends BaseAsset, T extends AssetTransactionV3>
+public abstract class Asset<A extends com.telvodor.geld.assets.common.db.Asset, T extends AssetTransactionV3>
     extends BaseHeaderActivity {
 
   protected ActivityAssetV2Binding binding;
@@ -53,7 +52,7 @@ public abstract class Asset<A extends BaseAsset, T extends AssetTransactionV3>
   protected A asset;
   protected AssetPortfolio<A, T> portfolioFragment;
 
-  protected abstract <Overview extends AssetOverview<A, T>> Overview getOverviewFragment();
+  protected abstract <Overview extends FragmentAssetOverview<A, T>> Overview getOverviewFragment();
 
   protected abstract AssetPerformance<A, T> getPerformanceFragment();
 

@@ -404,7 +404,7 @@ public class AddDeposit extends BaseHeaderActivity {
 
         // The database write runs on the thread pool. The second lambda receives the resulting
         // Status.
-        BackgroundTask<Status> backgroundTask = new BackgroundTask<Status>(
+        BackgroundTask<Void, Status> backgroundTask = new BackgroundTask<Void, Status>(
                 this,
                 null,
                 (Void) -> {

@@ -246,7 +246,7 @@ public class AddPpf extends BaseHeaderActivity {
 
         binding.button.startAnimation();
 
-        BackgroundTask<Status> backgroundTask = new BackgroundTask<Status>(
+        BackgroundTask<Void, Status> backgroundTask = new BackgroundTask<Void, Status>(
                 this,
                 null,
                 (Void) -> {

@@ -1,7 +1,7 @@
 package com.telvodor.geld.ui.activities.gold;
 
-import com.telvodor.geld.db.dao.gold.GoldDao;
-import com.telvodor.geld.db.entities.gold.GoldTransactions;
+import com.telvodor.geld.assets.gold.db.GoldV2Dao;
+import com.telvodor.geld.assets.gold.db.GoldTransactions;
 import com.telvodor.geld.shared_prefs.AssetBooleanConfig;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.ui.activities.asset.Asset;
@@ -13,12 +13,12 @@ import com.telvodor.geld.ui.fragments.gold.GoldOverview;
  * tab is a GoldOverview.
  */
 public class Gold extends Asset<
-        com.telvodor.geld.db.entities.gold.Gold,
+        com.telvodor.geld.assets.gold.db.GoldV2,
         GoldTransactions> {
 
     @Override
-    protected GoldDao getAssetDao() {
-        return database.getGoldDao();
+    protected GoldV2Dao getAssetDao() {
+        return database.getGoldV2Dao();
     }
 
     @Override

@@ -1,21 +1,21 @@
 package com.telvodor.geld.ui.activities.gold;
 
-import com.telvodor.geld.db.dao.gold.GoldDao;
-import com.telvodor.geld.db.dao.gold.GoldPriceHistoryDao;
-import com.telvodor.geld.db.dao.gold.GoldTransactionsDao;
-import com.telvodor.geld.db.entities.gold.GoldTransactions;
+import com.telvodor.geld.assets.gold.db.GoldV2Dao;
+import com.telvodor.geld.assets.gold.db.GoldPriceHistoryDao;
+import com.telvodor.geld.assets.gold.db.GoldTransactionsDao;
+import com.telvodor.geld.assets.gold.db.GoldTransactions;
 import com.telvodor.geld.enums.SyntheticIsins;
 import com.telvodor.geld.ui.activities.asset.AssetTransactionV2;
 
 import java.sql.Timestamp;
 
 public class GoldTransaction extends AssetTransactionV2<
-        com.telvodor.geld.db.entities.gold.Gold,
+        com.telvodor.geld.assets.gold.db.GoldV2,
         GoldTransactions> {
 
     @Override
-    protected GoldDao getDao() {
-        return database.getGoldDao();
+    protected GoldV2Dao getDao() {
+        return database.getGoldV2Dao();
     }
 
     @Override

@@ -186,7 +186,7 @@ public class AddLoan extends BaseHeaderActivity {
         // The animation is stopped in the result callback whatever the status.
         binding.button.startAnimation();
 
-        BackgroundTask<Void, Void, Status> task = new BackgroundTask<>(
+        BackgroundTask<Void, Status> task = new BackgroundTask<>(
                 this,
                 null,
                 (empty) -> {

@@ -57,16 +57,19 @@ import com.google.api.services.drive.Drive;
 import com.telvodor.geld.R;
 import com.telvodor.geld.backup_restore.BackupTask;
 import com.telvodor.geld.backup_restore.BackupUtil;
-import com.telvodor.geld.backup_restore.RestoreTask;
+import com.telvodor.geld.backup_restore.RestoreData;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.constants.CommonConstants;
 import com.telvodor.geld.constants.UiConstants;
 import com.telvodor.geld.databinding.ActivitySettingsBinding;
 import com.telvodor.geld.db.entities.Portfolio;
+import com.telvodor.geld.db.entities.lro.LongRunningOperations;
 import com.telvodor.geld.db.view_models.PortfolioViewModel;
 import com.telvodor.geld.enums.CurrencyEnum;
+import com.telvodor.geld.enums.LongRunningOperationTypes;
 import com.telvodor.geld.enums.ScreenLockState;
 import com.telvodor.geld.enums.Status;
+import com.telvodor.geld.settings.ui.ActivitySettingsRestore;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.ui.activities.BaseBottomNavigationActivity;
@@ -203,7 +206,7 @@ public class Settings extends BaseBottomNavigationActivity {
 
     private void initializePortfolioSettings() {
         this.addPortfolioBottomSheet = new AddPortfolioBottomSheet(this);
-        binding.llPortfolio.cvPortfolioPicture.setOnClickListener(view -> new SwitchPortfolioBottomSheet(this.database.getPotfolioDao().list(), this.portfolio, this::switchPortfolio, addPortfolioBottomSheet, this).show());
+        binding.llPortfolio.cvPortfolioPicture.setOnClickListener(view -> new SwitchPortfolioBottomSheet(this.portfolio, this).show());
         this.switchPortfolio(this.portfolio);
 
     }
@@ -738,9 +741,9 @@ public class Settings extends BaseBottomNavigationActivity {
             }
 
             // Now, the backup file has been selected. Time to restore.
-            RestoreTask restoreTask = new RestoreTask(data.getStringExtra(BACKUP_FILE_NAME), driveService, getDisplayMetrics(),
-                    binding.llBackupRestore.getRoot(), this);
-            restoreTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            database.getLroDao().insert(new LongRunningOperations(LongRunningOperationTypes.RESTORE,
+                    StringUtils.getJsonStringFromObject(new RestoreData(data.getStringExtra(BACKUP_FILE_NAME), false, ""))));
+            startActivity(new Intent(this, ActivitySettingsRestore.class));
         }
 
         if (requestCode == RESTORE_FROM_LOCAL_REQUEST_CODE) {
@@ -750,10 +753,10 @@ public class Settings extends BaseBottomNavigationActivity {
                 return;
             }
 
-            // The local case passes the picked document's URI string and a null Drive service.
-            RestoreTask restoreTask = new RestoreTask(data.getData().toString(), null, getDisplayMetrics(),
-                    binding.llBackupRestore.getRoot(), this);
-            restoreTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            // The local case passes the picked document's URI string.
+            database.getLroDao().insert(new LongRunningOperations(LongRunningOperationTypes.RESTORE,
+                    StringUtils.getJsonStringFromObject(new RestoreData(data.getData().toString(), true, ""))));
+            startActivity(new Intent(this, ActivitySettingsRestore.class));
         }
     }
 

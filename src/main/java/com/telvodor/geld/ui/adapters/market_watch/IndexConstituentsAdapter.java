@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telvodor.geld.constants.CommonConstants;
 import com.telvodor.geld.databinding.MarketWatchCardBinding;
 import com.telvodor.geld.databinding.RvItemIndexConstituentLinearBinding;
-import com.telvodor.geld.db.entities.asset.BaseAsset;
+import com.telvodor.geld.assets.common.db.Asset;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.ui.activities.BaseActivity;
@@ -24,7 +24,7 @@ import com.telvodor.geld.utils.UiUtils;
 
 import java.util.List;
 
-public class IndexConstituentsAdapter<A extends BaseAsset> extends BaseSortingAdapter<A, IndexConstituentsSortingStrategy, IndexConstituentsAdapter.ViewHolder> {
+public class IndexConstituentsAdapter<A extends Asset> extends BaseSortingAdapter<A, IndexConstituentsSortingStrategy, IndexConstituentsAdapter.ViewHolder> {
 
     public IndexConstituentsAdapter(List<A> assetList, BaseActivity baseActivity) {
         // Rows start sorted alphabetically.
@@ -45,7 +45,7 @@ public class IndexConstituentsAdapter<A extends BaseAsset> extends BaseSortingAd
         return new ViewHolder<>(MarketWatchCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), this, activity);
     }
 
-    public static class ViewHolder<A extends BaseAsset, B extends ViewBinding> extends BaseAdapterV2.BaseViewHolder<B, A> {
+    public static class ViewHolder<A extends Asset, B extends ViewBinding> extends BaseAdapterV2.BaseViewHolder<B, A> {
 
         public ViewHolder(@NonNull B binding, @Nullable BaseAdapterV2 adapter, @Nullable BaseActivity activity) {
             super(binding, adapter, activity);

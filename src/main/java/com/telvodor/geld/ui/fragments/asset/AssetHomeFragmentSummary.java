@@ -13,6 +13,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.telvodor.geld.R;
 import com.telvodor.geld.async_tasks.BackgroundTask;
+import com.telvodor.geld.charting.AdapterPieChart;
 import com.telvodor.geld.charting.ChartingUtils;
 import com.telvodor.geld.databinding.FragmentAssetHomeSummaryBinding;
 import com.telvodor.geld.db.dao.AnalysisUtil;
@@ -20,7 +21,7 @@ import com.telvodor.geld.db.entities.Money;
 import com.telvodor.geld.db.entities.NetWorthHistory;
 import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.db.entities.asset.AssetHoldings;
-import com.telvodor.geld.db.entities.asset.BaseAsset;
+import com.telvodor.geld.assets.common.db.Asset;
 import com.telvodor.geld.db.entities.nps.Nps;
 import com.telvodor.geld.db.entities.nps.NpsTiers;
 import com.telvodor.geld.db.entities.portfolio.InvestmentHistory;
@@ -52,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends BaseAssetHomeFragment<A, FragmentAssetHomeSummaryBinding> {
+public abstract class AssetHomeFragmentSummary<A extends Asset> extends BaseAssetHomeFragment<A, FragmentAssetHomeSummaryBinding> {
 	private ChartTypes chartType = ChartTypes.NET_WORTH;
 	private TimePeriodsV2 chartDuration = SharedPreferencesUtils.getHomePageChartDuration(getContext());
 
@@ -185,7 +186,7 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 		Portfolio portfolio = getPortfolio();
 		if(portfolio == null) return;
 
-		new BackgroundTask<Void, Pair<List<Pair<Date, Double>>, List<Pair<Date, Double>>>, Void>(getContext(),
+		new BackgroundTask<Void, Pair<List<Pair<Date, Double>>, List<Pair<Date, Double>>>>(getContext(),
 				null, aVoid -> {
 			// The start date is computed when the task runs, so a duration change followed by
 			// populateChart uses the new window.
@@ -245,8 +246,8 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 				.mapToDouble(holding -> holding.getCurrentValue().getValueInCurrency(commonCurrency, database))
 				.sum();
 
-		List<Pair<CharSequence, Double>> exposure = currentHoldings.stream()
-				.map(holding -> new Pair<>((CharSequence)holding.getName(), holding.getCurrentValue().getValueInCurrency(commonCurrency, database) * 100 / totalAssetValue))
+		List<Pair<String, Double>> exposure = currentHoldings.stream()
+				.map(holding -> new Pair<>(holding.getName(), holding.getCurrentValue().getValueInCurrency(commonCurrency, database) * 100 / totalAssetValue))
 				.collect(Collectors.toList());
 
 		binding.pcExposure.setValueFormatter(entry -> StringUtils.getPercentageFormattedString((double) entry.getValue()));
@@ -266,7 +267,7 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 		// the five listed are counted in no slice, so the slices can sum to less than 100.
 		Double totalAmount = getAssetTotalValue().getValue();
 		for(AssetHoldings holdings : currentHoldings) {
-			A asset = getAssetDao().get(holdings.getIsin());
+			A asset = (A) getAssetDao().get(holdings.getIsin());
 			Double amount = holdings.getPortfolioCurrencyCurrentValue().getValueInCurrency(getAssetTotalValue().getCurrency(), database);
 			if (asset.getAssetType().equals(AssetType.EQUITY)) {
 				equityAmount += amount;
@@ -281,7 +282,7 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 			}
 		}
 
-		List<Pair<CharSequence, Double>> assetAllocation = new ArrayList<>();
+		List<Pair<String, Double>> assetAllocation = new ArrayList<>();
 		assetAllocation.add(new Pair<>("Equity", equityAmount * 100 / totalAmount));
 		assetAllocation.add(new Pair<>("Debt", debtAmount * 100 / totalAmount));
 		assetAllocation.add(new Pair<>("Hybrid", hybridAmount * 100 / totalAmount));
@@ -296,7 +297,7 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 		binding.cvMarketCap.setVisibility(View.VISIBLE);
 		binding.pcMarketCap.initializeWithLoadingView();
 		// A loading view is shown until the background task returns.
-		new BackgroundTask<Void, List<Pair<CharSequence, Double>>, Void>(getActivity(),
+		new BackgroundTask<Void, List<Pair<String, Double>>>(getActivity(),
 				null, aVoid -> {
 			// Fetch the stocks config JSON from shared preferences
 			String jsonAssetConfig = SharedPreferencesUtils.getStringV2(getContext(), SharedPreferencesConstants.STOCKS_CONFIG);
@@ -313,8 +314,8 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 			// to plot.
 			if(assetConfig == null || CommonUtils.isEmpty(assetConfig.getCountriesConfig())
 					|| assetConfig.getCountriesConfig().get(0).getMarketCap() == null) return null;
-			Map<String, Double> exposure = AnalysisUtil.getMarketCapExposure(getPortfolio(), currentHoldings, assetConfig.getCountryConfigMap(), database);
-			return exposure.entrySet().stream().map(entry -> new Pair<CharSequence, Double>(entry.getKey(), entry.getValue())).collect(Collectors.toList());
+			HashMap<String, Pair<AdapterPieChart.AdapterPieChartEntry, HashMap<String, Double>>> exposure = AnalysisUtil.getMarketCapExposure(getPortfolio(), currentHoldings, assetConfig.getCountryConfigMap(), database, getContext());
+			return exposure.entrySet().stream().map(entry -> new Pair<String, Double>(entry.getKey(), entry.getValue().first.getPercentage())).collect(Collectors.toList());
 		} , result -> {
 			// The view may have been destroyed before the task finished
 			if(binding == null) return null;
@@ -356,7 +357,7 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 			return;
 		}
 
-		List<Pair<CharSequence, Double>> countryExposure = new ArrayList<>();
+		List<Pair<String, Double>> countryExposure = new ArrayList<>();
 		for(Map.Entry<String, Double> entry: countryExposureAmount.entrySet()) {
 			countryExposure.add(new Pair<>(entry.getKey(), entry.getValue() * 100 / totalAmount));
 		}
@@ -389,7 +390,7 @@ public abstract class AssetHomeFragmentSummary<A extends BaseAsset> extends Base
 			return;
 		}
 
-		List<Pair<CharSequence, Double>> tierExposure = new ArrayList<>();
+		List<Pair<String, Double>> tierExposure = new ArrayList<>();
 		for(Map.Entry<String, Double> entry: tierExposureAmount.entrySet()) {
 			tierExposure.add(new Pair<>(entry.getKey(), entry.getValue() * 100 / totalAmount));
 		}

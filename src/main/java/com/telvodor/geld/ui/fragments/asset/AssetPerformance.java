@@ -23,7 +23,6 @@ import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.constants.CommonConstants;
 import com.telvodor.geld.databinding.FragmentAssetPerformanceBinding;
 import com.telvodor.geld.db.entities.asset.AssetTransactionV3;
-import com.telvodor.geld.db.entities.asset.BaseAsset;
 import com.telvodor.geld.enums.TimePeriods;
 import com.telvodor.geld.enums.TimePeriodsV2;
 import com.telvodor.geld.ui.activities.BaseActivity;
@@ -39,7 +38,7 @@ import java.sql.Date;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AssetPerformance<A extends BaseAsset, T extends AssetTransactionV3>
+public class AssetPerformance<A extends com.telvodor.geld.assets.common.db.Asset, T extends AssetTransactionV3>
         extends BaseFragmentV2<FragmentAssetPerformanceBinding> {
 
     String comparisonIsin;
@@ -130,7 +129,7 @@ public class AssetPerformance<A extends BaseAsset, T extends AssetTransactionV3>
 
         // Holds exactly one date per x slot, in x order, so DateFormatter can turn an x value back
         // into its date.
-        List<Date> xAxisDates = new ArrayList<>();
+        ArrayList<Date> xAxisDates = new ArrayList<>();
         List<Entry> entries1 = new ArrayList<>();
         List<Entry> entries2 = new ArrayList<>();
         int counter = 0;

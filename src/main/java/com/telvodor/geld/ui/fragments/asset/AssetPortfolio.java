@@ -19,7 +19,6 @@ import com.telvodor.geld.databinding.FragmentAssetPortfolioBinding;
 import com.telvodor.geld.db.entities.Money;
 import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.db.entities.asset.AssetTransactionV3;
-import com.telvodor.geld.db.entities.asset.BaseAsset;
 import com.telvodor.geld.enums.AssetClassEnum;
 import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.enums.SyntheticIsins;
@@ -39,7 +38,7 @@ import com.telvodor.geld.utils.UiUtils;
  * Shows one asset's portfolio summary, SIPs, transactions and dividends. The asset and transaction
  * type come from the host Asset activity.
  */
-public class AssetPortfolio<A extends BaseAsset, T extends AssetTransactionV3> extends BaseFragmentV2<FragmentAssetPortfolioBinding> {
+public class AssetPortfolio<A extends com.telvodor.geld.assets.common.db.Asset, T extends AssetTransactionV3> extends BaseFragmentV2<FragmentAssetPortfolioBinding> {
     protected AssetTransactionsAdapter<T> adapter;
 
     /**
@@ -146,13 +145,13 @@ public class AssetPortfolio<A extends BaseAsset, T extends AssetTransactionV3> e
         UiUtils.setChange(binding.tvChange,
                 new Money(portfolio.getViewCurrency(),
                         value.getValue() - costIndianCurrency.getValue()),
-                getContext());
+                false, getContext());
         UiUtils.setChangePercentage(binding.tvChangePercentage,
                 asset.getGains(portfolio.getId(), database, getContext()),
                 false, getContext());
         UiUtils.setChange(binding.tvOneDayChange,
                 asset.getOneDayChange(portfolio.getId(), portfolio.getPortfolioCurrency(), database).toCurrency(portfolio.getViewCurrency(), database),
-                getContext());
+                false, getContext());
         UiUtils.setChangePercentage(binding.tvOneDayChangePercentage,
                 asset.getOneDayChangePercentage(portfolio.getId(), portfolio.getPortfolioCurrency(), database),
                 false, getContext());

@@ -19,7 +19,7 @@ import com.telvodor.geld.backends.tickertape.Tickertape;
 import com.telvodor.geld.backends.tickertape.entities.ScreenerResponse;
 import com.telvodor.geld.backends.tickertape.entities.ScreenerResult;
 import com.telvodor.geld.databinding.FragmentAssetHomeScreenerBinding;
-import com.telvodor.geld.db.entities.asset.BaseAsset;
+import com.telvodor.geld.assets.common.db.Asset;
 import com.telvodor.geld.db.entities.stocks.Stocks;
 import com.telvodor.geld.db.view_models.ScreenersViewModel;
 import com.telvodor.geld.enums.AssetClassEnum;
@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-public class AssetHomeFragmentScreener<A extends BaseAsset> extends BaseAssetHomeFragment<A, FragmentAssetHomeScreenerBinding> {
+public class AssetHomeFragmentScreener<A extends Asset> extends BaseAssetHomeFragment<A, FragmentAssetHomeScreenerBinding> {
     SortOrder sortOrder = SortOrder.DESCENDING;
     ScreenerResultAdapter screenerResultAdapter;
     FilterType sortType = FilterType.MARKET_CAP;
