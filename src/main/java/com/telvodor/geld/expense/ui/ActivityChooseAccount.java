@@ -86,13 +86,11 @@ public class ActivityChooseAccount extends BaseHeaderActivity {
         // account.
         if (resultCode != RESULT_OK)
             return;
-        switch (requestCode) {
-            case CommonConstants.ADD_EXPENSE_ACCOUNT: {
+        if (requestCode == CommonConstants.ADD_EXPENSE_ACCOUNT) {
                 // The new account's result intent is passed back unchanged, so the caller gets
                 // whatever extras the add screen put in it.
                 setResult(RESULT_OK, data);
                 finish();
-            }
         }
     }
 }

@@ -290,16 +290,12 @@ public class AddCashAccount extends BasePermissionRequestActivity {
         // Only the currency chooser is handled. A title that maps to no currency leaves the
         // current one unchanged.
         if(resultCode != RESULT_OK) return;
-        switch (requestCode) {
-            case CommonConstants.CHOOSE_CURRENCY_CODE:
+        if (requestCode == CommonConstants.CHOOSE_CURRENCY_CODE) {
                 String chosenCurrency = data.getStringExtra(BundleConstants.SELECTED_OPTION);
                 CurrencyEnum currencyEnum = CurrencyEnum.fromOptionTitle(chosenCurrency);
                 if(currencyEnum != null) {
                     binding.cmvBalance.setCurrencyEnum(currencyEnum);
                 }
-                break;
-            default:
-                break;
         }
     }
 

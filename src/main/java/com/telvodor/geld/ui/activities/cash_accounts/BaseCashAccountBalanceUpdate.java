@@ -128,14 +128,10 @@ public abstract class BaseCashAccountBalanceUpdate<Account extends BaseCashAccou
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode != RESULT_OK) return;
-        switch (requestCode) {
-            case CommonConstants.CHOOSE_CURRENCY_CODE:
+        if (requestCode == CommonConstants.CHOOSE_CURRENCY_CODE) {
                 // Can't change currency for the existing account.
                 new ErrorBottomSheet("You can't change the currency for the existing account. To use a new currency, please create a new account.",
                         null, this).show();
-                break;
-            default:
-                break;
         }
     }
 

@@ -1,5 +1,7 @@
 package com.telvodor.geld.ui.activities.cash_accounts;
 
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -406,5 +408,15 @@ public class CashAccount extends BasePermissionRequestActivity {
     @Override
     protected String getRequestRationaleMessage() {
         return "This feature requires us to read SMS sent by your bank. Please grant us SMS permissions for the same.";
+    }
+
+    @Override
+    protected ViewPager getViewPager() {
+        return binding.viewPager;
+    }
+
+    @Override
+    protected TabLayout getTabLayout() {
+        return binding.tabLayout;
     }
 }

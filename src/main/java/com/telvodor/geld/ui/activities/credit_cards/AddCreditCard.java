@@ -1,5 +1,7 @@
 package com.telvodor.geld.ui.activities.credit_cards;
 
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -400,5 +402,15 @@ public class AddCreditCard extends BasePermissionRequestActivity {
     @Override
     protected String[] getPermissionsToRequest() {
         return new String[]{Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS};
+    }
+
+    @Override
+    protected TabLayout getTabLayout() {
+        return null;
+    }
+
+    @Override
+    protected ViewPager getViewPager() {
+        return null;
     }
 }

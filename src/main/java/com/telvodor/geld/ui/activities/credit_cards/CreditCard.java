@@ -1,5 +1,7 @@
 package com.telvodor.geld.ui.activities.credit_cards;
 
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -223,5 +225,15 @@ public class CreditCard extends BasePermissionRequestActivity {
 
     private String getDeleteConfirmationMessage(){
         return "This will delete the card and all balance history. Please confirm to proceed.";
+    }
+
+    @Override
+    protected ViewPager getViewPager() {
+        return binding.viewPager;
+    }
+
+    @Override
+    protected TabLayout getTabLayout() {
+        return binding.tabLayout;
     }
 }

@@ -288,7 +288,7 @@ public class MutualFundsHome
                     // Mutual fund reference data must be set up once before any transaction can be
                     // added. Until then the button shows a loading sheet instead of the options.
                     if (!FirestoreMutualFunds.isSetUpComplete(
-                            AssetConfig.getDefaultMutualFundsConfig(), this)
+                            AssetConfig.getDefaultMutualFundsConfig(this), this)
                     ) {
                         new LoadingBottomSheet(
                                 R.drawable.ic_download,
@@ -302,7 +302,7 @@ public class MutualFundsHome
                                     int maxRetries = 3;
                                     for (int i = 0; i < maxRetries; i++) {
                                         Status status = new FirestoreMutualFunds(this).setUp(
-                                                AssetConfig.getDefaultMutualFundsConfig()
+                                                AssetConfig.getDefaultMutualFundsConfig(this)
                                         );
                                         if (status.isOk()) {
                                             return status;

@@ -54,8 +54,8 @@ public class StockOverview extends FragmentAssetOverview<Stocks, StockTransactio
     String configAsString =
         SharedPreferencesUtils.getString(getActivity(), SharedPreferencesConstants.STOCKS_CONFIG);
     Gson gson = new Gson();
-    AssetConfig<StocksCountryConfig> stocksConfig =
-        gson.fromJson(configAsString, new TypeToken<AssetConfig<StocksCountryConfig>>() {}.getType());
+    AssetConfig stocksConfig =
+        gson.fromJson(configAsString, new TypeToken<AssetConfig>() {}.getType());
     // Market-cap categories are read only if the first country entry defines market-cap data. The
     // other entries are not checked.
     if (stocksConfig != null
