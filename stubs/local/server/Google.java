@@ -1,6 +1,7 @@
 // Stands in for Google Drive v3 (files list, get, media get, create by multipart, media or resumable upload, delete) and the Google account photo host.
 package local.server;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -12,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.GZIPInputStream;
 
 /**
  * Drive files live in drive/files/ID (content) and drive/files/ID.json (metadata: id, name,
@@ -29,8 +31,8 @@ final class Google {
 
     static void addRoutes(StandInServer.Routes routes) {
         routes.get("/drive/v3/files", Google::list);
-        routes.post("/drive/v3/files", r -> created(r, metadata(r.body()), new byte[0]));
-        routes.get("/drive/v3/files/([^/]+)", Google::get);
+        routes.post("/drive/v3/files", r -> created(r, metadata(new String(body(r), StandardCharsets.UTF_8)), new byte[0]));
+        routes.get("/(?:download/)?drive/v3/files/([^/]+)", Google::get);
         routes.add("DELETE", "/drive/v3/files/([^/]+)", Google::delete);
         routes.post("/upload/drive/v3/files", Google::upload);
         routes.add("PUT", "/upload/drive/v3/files", Google::uploadChunk);
@@ -106,14 +108,14 @@ final class Google {
         String contentType = String.valueOf(r.header("Content-Type"));
         if ("resumable".equals(type)) {
             String uploadId = UUID.randomUUID().toString().replace("-", "");
-            Map<String, Object> metadata = metadata(r.body());
+            Map<String, Object> metadata = metadata(new String(body(r), StandardCharsets.UTF_8));
             if (r.header("X-Upload-Content-Type") != null) metadata.putIfAbsent("mimeType", r.header("X-Upload-Content-Type"));
             UPLOADS.put(uploadId, new Object[]{metadata, new ByteArrayOutputStream()});
             r.setHeader("Location", r.serverUrl() + "/upload/drive/v3/files?uploadType=resumable&upload_id=" + uploadId);
             r.bytes(200, "text/plain", new byte[0]);
         } else if ("multipart".equals(type) && contentType.contains("boundary=")) {
             String boundary = contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim();
-            List<byte[]> parts = parts(r.bodyBytes(), ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1));
+            List<byte[]> parts = parts(body(r), ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1));
             if (parts.size() < 2) {
                 error(r, 400, "badContent", "Multipart body needs metadata and media parts.");
                 return;
@@ -122,7 +124,7 @@ final class Google {
             metadata.putIfAbsent("mimeType", partType(parts.get(1)));
             created(r, metadata, partBody(parts.get(1)));
         } else if ("media".equals(type)) {
-            created(r, Json.object("name", "Untitled", "mimeType", contentType.split(";")[0]), r.bodyBytes());
+            created(r, Json.object("name", "Untitled", "mimeType", contentType.split(";")[0]), body(r));
         } else {
             error(r, 400, "invalid", "Invalid upload type: " + type);
         }
@@ -138,7 +140,7 @@ final class Google {
         }
         ByteArrayOutputStream content = (ByteArrayOutputStream) upload[1];
         String range = r.header("Content-Range");
-        byte[] chunk = r.bodyBytes();
+        byte[] chunk = body(r);
         long total = -1;
         if (range != null && range.contains("/") && !range.endsWith("/*")) {
             total = Long.parseLong(range.substring(range.indexOf('/') + 1).trim());
@@ -166,6 +168,14 @@ final class Google {
         Files.write(file.toPath(), content);
         Files.writeString(r.data().file("drive/files/" + id + ".json").toPath(), Json.write(metadata));
         r.json(200, Json.object("kind", "drive#file", "id", id, "name", metadata.get("name"), "mimeType", metadata.get("mimeType")));
+    }
+
+    /** The request body, unzipped when the client sent it gzip-encoded (google-api-client does by default). */
+    private static byte[] body(Request r) throws Exception {
+        if (!"gzip".equalsIgnoreCase(r.header("Content-Encoding"))) return r.bodyBytes();
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(r.bodyBytes()))) {
+            return in.readAllBytes();
+        }
     }
 
     /** The parts between boundary lines of a multipart body, each with its headers. */

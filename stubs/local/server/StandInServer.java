@@ -1,4 +1,4 @@
-// Stands in for the outside market-data servers (Yahoo, NSE, BSE, Tickertape, Rupeevest, Moneycontrol, Kuvera, gold.org, mfapi, CoinGecko, AMFI, NSDL, Google Sheets).
+// Stands in for the outside market-data servers (Yahoo, NSE, BSE, Tickertape, Rupeevest, Moneycontrol, Kuvera, gold.org, mfapi, CoinGecko, AMFI, NSDL, Google Sheets), the brokers (Zerodha Kite and Console, Upstox, Groww, WazirX), Discord and Slack webhooks, Google Drive, the Google account photo host and Amplitude.
 package local.server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -49,6 +49,22 @@ import java.util.regex.Pattern;
  * rupeevest/ENDPOINT/CODE.json  Rupeevest answers (get_portfolio_holdings, get_stock_mf_holdings,
  *                            get_scheme_details) as Rupeevest sends them
  * sheets/SPREADSHEET_ID/GID.tsv published Google Sheet tabs
+ * zerodha/accounts.tsv       user_id, password, app_code, equity_cash, commodity_cash
+ * zerodha/tradebook/USER.csv Console tradebook CSV (symbol, isin, trade_date, segment EQ/MF, trade_type,
+ *                            quantity, price, ...), filtered by segment and date on download
+ * upstox/accounts.tsv        mobile, otp, pin, user_id, cash
+ * upstox/trades/USER.tsv     scripCode, side, qty, price, tradeDate (dd-MM-yyyy), tradeTime (HH:mm:ss)
+ * groww/accounts.tsv         email, password, pin, mobile, otp, balance (rupees)
+ * groww/orders/EMAIL.tsv     createdAt (yyyy-MM-dd'T'HH:mm:ss), buySell (B/S), isin, symbol, qty, price,
+ *                            orderStatus; groww/devices/EMAIL.txt: devices registered by OTP (written)
+ * wazirx/symbols.tsv         symbol, baseAsset, quoteAsset; wazirx/accounts.tsv: api_key, secret
+ * wazirx/funds/KEY.tsv       asset, free, locked, reservedFee
+ * wazirx/orders/KEY.tsv      symbol, side, price, origQty, status, time ("yyyy-MM-dd HH:mm")
+ * profile_pictures/NAME      account photo served at /a/NAME=s96-c
+ * Written by the server: sms/outbox.tsv (OTPs "sent": time, sender, mobile, text),
+ * webhooks/discord/HOOK_ID.jsonl and webhooks/slack/A_B_C.jsonl (one post a line),
+ * amplitude/API_KEY.jsonl (one event a line), drive/files/ID and ID.json (Drive content and
+ * metadata), profile_pictures/fetches.tsv.
  * </pre>
  *
  * A missing file is the server's "not found" answer for that symbol or code.

@@ -77,7 +77,7 @@ public abstract class AssetUpdateService<A extends Asset> extends BaseService {
      * updated twice.
      */
     protected void updateWatchlist() {
-        List<A> assets = (List<A>) getAssetDao().listWatchListed(true).stream()
+        List<A> assets = ((List<A>) getAssetDao().listWatchListed(true)).stream()
                 .filter(asset -> !updatedIsins.contains(asset.getIsin()))
                 .collect(Collectors.toList());
         new AssetUpdateTask<>(assets, getApplicationContext()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -173,7 +173,7 @@ public class FragmentIndices extends BaseFragmentV2<FragmentMarketIndicesBinding
         // Reads the adapter field on each click, so it sorts the adapter that setUpRecyclerView
         // created last.
         binding.cvIndexConstituents.ivSort.setOnClickListener(v ->
-                new SelectionBottomSheet<SortingStrategy<Stocks>>("Sort By",
+                new SelectionBottomSheet<SortingStrategy.Strategy>("Sort By",
                         adapter.getSortingStrategy().getApplicableStrategies(),
                         adapter.getSortingStrategy().getStrategy(),
                         strategy -> adapter.setStrategy(strategy),

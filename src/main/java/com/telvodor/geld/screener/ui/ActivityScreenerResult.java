@@ -166,7 +166,7 @@ public abstract class ActivityScreenerResult<A extends Asset> extends BaseHeader
     private void populateResult() {
         binding.llNonEmpty.setVisibility(View.GONE);
         binding.llLoadingView.setVisibility(View.VISIBLE);
-        new BackgroundUiTask<StatusOr<List<Pair<A, List<Pair<Filter, String>>>>>>(
+        new BackgroundUiTask<ActivityScreenerResultBinding, Void, StatusOr<List<Pair<A, List<Pair<Filter, String>>>>>>(
                 binding,
                 this,
                 null,

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.opencsv.CSVReader;
 import com.telvodor.geld.R;
 import com.telvodor.geld.async_tasks.MutualFundTransactionsCsvImportTask;
+import com.telvodor.geld.async_tasks.asset.BaseTransactionsCsvImportTask;
 import com.telvodor.geld.constants.AnalyticsConstants;
 import com.telvodor.geld.constants.CommonConstants;
 import com.telvodor.geld.enums.DateFormats;
@@ -30,7 +31,9 @@ import com.telvodor.geld.utils.DateTimeUtil;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Base screen for importing transactions from a user-picked CSV file, using column numbers and a
@@ -103,7 +106,7 @@ public class BaseImportCsvTransactions extends BaseHeaderActivity {
 
     try {
       // Fields hold 1-based column numbers and are stored 0-based, so "3" becomes index 2. The
-      // order is code, type, date, price, units, and the list goes to the import task unchanged,
+      // order is code, type, date, price, units, and the import task columns are taken by position,
       // so keep this order.
       columnIndices.add(Integer.valueOf(editTextCodeColumn.getText().toString()) - 1);
       columnIndices.add(Integer.valueOf(editTextTransactionTypeColumn.getText().toString()) - 1);
@@ -166,8 +169,16 @@ public class BaseImportCsvTransactions extends BaseHeaderActivity {
       linearLayoutEmpty.setVisibility(View.GONE);
 
       if (requestCode == CommonConstants.IMPORT_MF_TRANSACTIONS_FROM_CSV_REQUEST_CODE) {
-        new MutualFundTransactionsCsvImportTask(this, portfolio.getId(), dateFormat, columnIndices,
-            hasTitle, transactions, firebaseAnalytics, relativeLayoutProgressView)
+        // The task takes the columns by name, in the order they were read above.
+        Map<String, Integer> columns = new HashMap<>();
+        columns.put(BaseTransactionsCsvImportTask.SYMBOL_COLUMN, columnIndices.get(0));
+        columns.put(BaseTransactionsCsvImportTask.TRANSACTION_TYPE_COLUMN, columnIndices.get(1));
+        columns.put(BaseTransactionsCsvImportTask.TRANSACTION_DATE_COLUMN, columnIndices.get(2));
+        columns.put(BaseTransactionsCsvImportTask.PRICE_COLUMN, columnIndices.get(3));
+        columns.put(BaseTransactionsCsvImportTask.UNITS_COLUMN, columnIndices.get(4));
+        columns.put(BaseTransactionsCsvImportTask.EXCHANGE_COLUMN, -1);
+        new MutualFundTransactionsCsvImportTask(linearLayoutEmpty, relativeLayoutProgressView, this, portfolio.getId(),
+            dateFormat, columns, hasTitle, transactions)
             .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
       }
 

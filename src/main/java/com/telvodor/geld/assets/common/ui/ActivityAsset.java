@@ -123,7 +123,7 @@ public abstract class ActivityAsset<A extends Asset, T extends AssetTransactionV
         populateHeader();
         // A null emission keeps the last loaded asset, so later calls on the field still have an
         // object.
-        ViewModelProviders.of(this).get(AssetViewModel.class).getLive(asset.getIsin(), getAssetDao())
+        ((AssetViewModel<A>) ViewModelProviders.of(this).get(AssetViewModel.class)).getLive(asset.getIsin(), getAssetDao())
                 .observe(this, liveAsset -> {
                     if (liveAsset != null) {
                         asset = liveAsset;

@@ -104,7 +104,7 @@ public abstract class ActivityAssetV2<A extends Asset, T extends AssetTransactio
         initializeUiElements();
         setUpUiDimensionsForScreen();
         populateHeader();
-        ViewModelProviders.of(this).get(AssetViewModel.class).getLive(asset.getIsin(), getAssetDao())
+        ((AssetViewModel<A>) ViewModelProviders.of(this).get(AssetViewModel.class)).getLive(asset.getIsin(), getAssetDao())
                 .observe(this, liveAsset -> {
                     // Besides replacing the field, the new asset is pushed to the overview tab
                     // once it exists.

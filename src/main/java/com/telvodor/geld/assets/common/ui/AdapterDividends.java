@@ -10,6 +10,7 @@ import com.telvodor.geld.assets.common.db.Asset;
 import com.telvodor.geld.databinding.RvItemTransactionBinding;
 import com.telvodor.geld.db.entities.Money;
 import com.telvodor.geld.db.entities.asset.AssetPriceHistoryV3;
+import com.telvodor.geld.db.entities.asset.AssetTransactionV3;
 import com.telvodor.geld.db.entities.asset.AssetTransactionTypes;
 import com.telvodor.geld.db.entities.asset.DividendsV2;
 import com.telvodor.geld.enums.TimePeriodsV2;
@@ -56,7 +57,7 @@ public class AdapterDividends<A extends Asset> extends BaseAdapterV2<DividendsV2
         if (CommonUtils.isEmpty(adapterItems)) {
             return 0D;
         }
-        Double invested = asset.getTransactionsDao(database).list(getPortfolio().getId(), asset.getIsin()).
+        Double invested = ((List<AssetTransactionV3>) asset.getTransactionsDao(database).list(getPortfolio().getId(), asset.getIsin())).
                 stream().filter(asset -> asset.getType() == AssetTransactionTypes.BUY).mapToDouble(asset -> asset.getUnits() * asset.getPrice().getValue()).sum();
         // Avoids dividing by zero, which would yield Infinity or NaN for a double.
         if (invested == 0) {

@@ -147,7 +147,7 @@ public class AdapterTransactions<A extends Asset, T extends AssetTransactionV3>
                         // own DAO with the adapter's database.
                         new ConfirmationBottomSheetV2("This will delete the transaction and can't the transaction " +
                                     "cannot be restored. Please confirm to proceed.", activity, (v) -> {
-                                transaction.getDao(adapter.getDatabase()).delete(transaction, adapter.getDatabase());
+                                return transaction.getDao(adapter.getDatabase()).delete(transaction, adapter.getDatabase());
                         }).show();
                         return true;
                     }));

@@ -31,6 +31,7 @@ import com.telvodor.geld.common.ui.bottom_sheets.Option;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.databinding.FragmentAssetOverviewV2Binding;
 import com.telvodor.geld.db.entities.asset.AssetTransactionV3;
+import com.telvodor.geld.db.entities.asset.AssetPriceHistoryV3;
 import com.telvodor.geld.enums.Status;
 import com.telvodor.geld.enums.TimePeriodsV2;
 import com.telvodor.geld.ui.activities.BaseActivity;
@@ -205,8 +206,8 @@ public abstract class FragmentAssetOverview<A extends Asset, T extends AssetTran
     private void populateChart(TimePeriodsV2 timePeriodToShow) {
         Date cutoffDate = getDateBeforeDays(timePeriodToShow.getNumDays());
 
-        List<Pair<Date, Double>> priceHistoryV3 =  getAsset().getPriceHistoryDao(database)
-                .list(getAsset().getIsin(), TimePeriodsV2.ONE_DAY)
+        List<Pair<Date, Double>> priceHistoryV3 =  ((List<AssetPriceHistoryV3>) getAsset().getPriceHistoryDao(database)
+                .list(getAsset().getIsin(), TimePeriodsV2.ONE_DAY))
                 .stream().map((res) -> new Pair<>(res.getDate(), res.getClose()))
                 .collect(Collectors.toList());
         // With no history, the loading view stays visible and open, low, high and close keep their

@@ -142,11 +142,11 @@ public class ActivityHome extends BaseAssetHomeV4<MutualFunds, MutualFundTransac
 
     private OptionsSheet getManualTransactionOptions() {
         List<OptionsSheetOption> options = new ArrayList<>();
-        options.add(new OptionsSheetOption(getResources().getDrawable(R.drawable.ic_plus), "Single", "Transaction", (Function<View, Boolean>) view -> {
+        options.add(new OptionsSheetOption(getResources().getDrawable(R.drawable.ic_plus), "Single", "Transaction", view -> {
             addManualTransaction();
             return true;
         }));
-        options.add(new OptionsSheetOption(getResources().getDrawable(R.drawable.ic_calendar_v2), "SIP", "(Periodic)", (Function<View, Boolean>) view -> {
+        options.add(new OptionsSheetOption(getResources().getDrawable(R.drawable.ic_calendar_v2), "SIP", "(Periodic)", view -> {
             addSipTransaction();
             return true;
         }));
@@ -160,11 +160,11 @@ public class ActivityHome extends BaseAssetHomeV4<MutualFunds, MutualFundTransac
 
         // Built once and reused each time "Add Manually" is tapped.
         OptionsSheet manualTxOptions = getManualTransactionOptions();
-        options.add(new OptionsSheetOption(getResources().getDrawable(R.drawable.ic_plus), "Add", "Manually", (Function<View, Boolean>) view -> {
+        options.add(new OptionsSheetOption(getResources().getDrawable(R.drawable.ic_plus), "Add", "Manually", view -> {
             manualTxOptions.show();
             return true;
         }));
-        options.add(new OptionsSheetOption(getResources().getDrawable(R.drawable.ic_statement), "Import", "Statement", (Function<View, Boolean>) view -> {
+        options.add(new OptionsSheetOption(getResources().getDrawable(R.drawable.ic_statement), "Import", "Statement", view -> {
 
             Intent intent = new Intent(this, ActivityMutualFundImportOptions.class);
             intent.putExtra(BundleConstants.CALLING_ACTIVITY, getCallingActivityName());
@@ -173,7 +173,7 @@ public class ActivityHome extends BaseAssetHomeV4<MutualFunds, MutualFundTransac
 
             return true;
         }));
-        options.add(new OptionsSheetOption(getResources().getDrawable(R.drawable.ic_link_account), "Link", "Account", (Function<View, Boolean>) view -> {
+        options.add(new OptionsSheetOption(getResources().getDrawable(R.drawable.ic_link_account), "Link", "Account", view -> {
 
             // Only one Zerodha account may be linked per portfolio, so the login sheet opens only
             // when none exists.

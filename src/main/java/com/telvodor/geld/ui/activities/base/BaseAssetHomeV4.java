@@ -123,7 +123,7 @@ public abstract class BaseAssetHomeV4<A extends Asset, T extends AssetTransactio
         // The comparison with the adapter's current universe runs off the main thread. Only a
         // changed list comes back non-null and reaches refreshContent, so repeated identical
         // emissions don't rebuild tabs and totals.
-        ViewModelProviders.of(this).get(AssetHoldingsViewModel.class).listCurrentlyHeld(portfolio.getId(), getAssetClass()).observe(this, (assetHoldings) -> {
+        ((AssetHoldingsViewModel<?>) ViewModelProviders.of(this).get(AssetHoldingsViewModel.class)).listCurrentlyHeld(portfolio.getId(), getAssetClass()).observe(this, (assetHoldings) -> {
             // Emissions that arrive before the portfolio tab has created its adapter are dropped.
             if (portfolioFragment.getAdapter() == null) {
                 return;

@@ -40,7 +40,7 @@ public abstract class BaseCashAccountBalanceUpdate<Account extends BaseCashAccou
     private boolean populateAccount() {
         long accountId = getIntent().getLongExtra(BundleConstants.ID, -1);
         if(accountId == -1) return false;
-        account = getAccountDao().get(portfolio.getId(), accountId);
+        account = (Account) getAccountDao().get(portfolio.getId(), accountId);
         return account != null;
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseCashAccountBalanceUpdate<Account extends BaseCashAccou
         // IllegalArgumentException otherwise. If no entry matches, balanceHistory stays null and
         // the save records a new balance.
         if(!StringUtils.isEmpty(timestampId)) {
-            balanceHistory = getHistoryDao().get(portfolio.getId(), account.getId(),
+            balanceHistory = (History) getHistoryDao().get(portfolio.getId(), account.getId(),
                     Timestamp.valueOf(timestampId));
         }
         initializeUiElements();

@@ -104,7 +104,7 @@ public class CashAccount extends BasePermissionRequestActivity {
             return;
         }
         // The lookup is scoped to the current portfolio as well as the account id.
-        account = database.getCashAccountsV2Dao().get(portfolio.getId(), accountId);
+        account = database.getCashAccountsDao().get(portfolio.getId(), accountId);
         binding.setPortfolio(getPortfolio());
         binding.setAccount(account);
         binding.setDatabase(database);
@@ -161,7 +161,7 @@ public class CashAccount extends BasePermissionRequestActivity {
         // since it has nothing left to show.
         imageViewSort.setOnClickListener(view -> {
             new ConfirmationBottomSheetV2(getDeleteConfirmationMessage(), this,
-                    v -> database.getCashAccountsV2Dao().delete(account, database),
+                    v -> database.getCashAccountsDao().delete(account, database),
                     v -> {
                         finish();
                         return null;

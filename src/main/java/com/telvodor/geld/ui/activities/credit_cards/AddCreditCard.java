@@ -333,7 +333,7 @@ public class AddCreditCard extends BasePermissionRequestActivity {
             database.getCreditCardsDao().update(card);
             return Status.OK;
         },database):CommonUtils.runInTransaction(()->{
-            CreditCards card = new CreditCards(portfolio.getId(),name,balance, DateTimeUtil.getStartOfDateTimestamp(balanceDate),supportedCard,cardNumber,creditLimit,settlementDate,paymentDate,smsUpdate,reminder);
+            CreditCards card = new CreditCards(portfolio.getId(),name,balance, DateTimeUtil.getStartOfDateTimestamp(balanceDate),supportedCard,cardNumber,creditLimit,settlementDate,paymentDate,false,smsUpdate,reminder);
             database.getCreditCardsDao().insert(card,database);
             return Status.OK;
         },database);

@@ -105,6 +105,9 @@ public class AddGoals extends BaseHeaderActivity {
         // and value.
         if (isModeEdit()) {
             initializeForEdit();
+            if (goal == null) {
+                return;
+            }
         } else {
             binding.compoundDateView.initialize(false, this);
             binding.switchNonTaggedAsset.setChecked(true);

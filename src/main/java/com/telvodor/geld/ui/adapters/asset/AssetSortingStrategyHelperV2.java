@@ -153,18 +153,12 @@ public class AssetSortingStrategyHelperV2<T extends BaseAsset> {
             return sortByTodaysGains(assets);
         else if (sortingStrategy.equals(AssetSortingStrategy.TODAYS_GAINS_PERCENTAGE))
             return sortByTodayGainsPercentage(assets);
-        else if (sortingStrategy.equals(AssetSortingStrategy.TODAYS_LOSS_PERCENTAGE))
-            return sortByTodayLossPercentage(assets);
         else if (sortingStrategy.equals(AssetSortingStrategy.CURRENT_VALUE))
             return sortByCurrentValue(assets);
         else if (sortingStrategy.equals(AssetSortingStrategy.INVESTMENT_VALUE))
             return sortByInvestment(assets);
         else if (sortingStrategy.equals(AssetSortingStrategy.ALPHABETICAL))
             return sortAlphabetically(assets);
-        else if (sortingStrategy.equals(AssetSortingStrategy.ASSET_TODAY_GAINS))
-            return sortByAssetTodayGain(assets);
-        else if (sortingStrategy.equals(AssetSortingStrategy.ASSET_TODAY_LOSS))
-            return sortByAssetTodayLoss(assets);
         else
             return sortByPortfolioWeight(assets);
     }

@@ -105,7 +105,7 @@ public abstract class AssetOverview<A extends Asset, T extends AssetTransactionV
      */
     protected void populatePriceHistory() {
         List dateAndPriceList = new ArrayList<>();
-        for (AssetPriceHistoryV3 assetPriceHistory : getAsset().getPriceHistoryDao(database)
+        for (AssetPriceHistoryV3 assetPriceHistory : (List<AssetPriceHistoryV3>) getAsset().getPriceHistoryDao(database)
                 .list(getAsset().getIsin(), TimePeriodsV2.ONE_DAY)) {
             dateAndPriceList.add(new Pair<>(assetPriceHistory.getDate(), assetPriceHistory.getClose()));
         }

@@ -30,6 +30,7 @@ import com.telvodor.geld.utils.StringUtils;
 import com.telvodor.geld.utils.UiUtils;
 
 import java.sql.Timestamp;
+import java.util.List;
 import java.util.function.Function;
 
 /**
@@ -119,7 +120,7 @@ public class AssetHomeFragmentPortfolioV2<A extends Asset> extends BaseAssetHome
                     "Cancel",
                     v -> {
                         // Every transaction of the portfolio is removed, one asset ISIN at a time.
-                        for(AssetUnits units : getAssetHomeActivity().getTransactionsDao().listUnitsByAsset(getPortfolio().getId())){
+                        for(AssetUnits units : (List<AssetUnits>) getAssetHomeActivity().getTransactionsDao().listUnitsByAsset(getPortfolio().getId())){
                             getAssetHomeActivity().getTransactionsDao().deleteAll(getPortfolio().getId(), units.getIsin(), database);
                         }
                         return Status.OK;

@@ -213,7 +213,12 @@ public class AssetHomeFragmentScreener<A extends Asset> extends BaseAssetHomeFra
 
         binding.tabCustomScreen.ivAddFilter.setOnClickListener(view -> {
             binding.tabCustomScreen.ivAddFilter.setVisibility(View.GONE);
-            chooseFiltersAdapter = new ChooseFiltersAdapter(appliedFilters, screenerStocksConfig.getFilters(), getAssetHomeActivity());
+            chooseFiltersAdapter = new ChooseFiltersAdapter(appliedFilters.get(0), appliedFiltersAndValues, screenerStocksConfig.getFilters(), pair -> {
+                // A tap on a row toggles whether that filter is selected.
+                chooseFiltersAdapter.updateCurrentFilter(pair.second);
+                chooseFiltersAdapter.setFilterSelected(!chooseFiltersAdapter.getAdapterItems().get(chooseFiltersAdapter.getCurrentFilterPosition()).second);
+                return Status.OK;
+            }, getAssetHomeActivity());
             UiUtils.setUpRecyclerView(chooseFiltersAdapter, binding.tabCustomScreen.rvAppliedFilter, getContext());
             binding.tabCustomScreen.buttonApplyFilters.setVisibility(View.GONE);
             binding.tabCustomScreen.buttonChooseFilters.setVisibility(View.VISIBLE);

@@ -229,7 +229,7 @@ public class PpfHome extends BaseFixedIncomeFragment<FragmentPpfHomeBinding> {
         // The adapter is read when the icon is tapped. The cast requires its strategy to be a
         // PpfSortingStrategy.
         ivSort.setOnClickListener(x -> {
-            SelectionBottomSheet<SortingStrategy> sortingStrategySelectionBottomSheet = new SelectionBottomSheet<>(
+            SelectionBottomSheet<SortingStrategy.Strategy> sortingStrategySelectionBottomSheet = new SelectionBottomSheet<>(
                     "Sort By",
                     ((PpfSortingStrategy) adapter.getSortingStrategy()).getApplicableStrategies(),
                     adapter.getSortingStrategy().getStrategy(),

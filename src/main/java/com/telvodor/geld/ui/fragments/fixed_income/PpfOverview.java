@@ -74,7 +74,7 @@ public class PpfOverview extends BaseFragmentV2<FragmentPpfOverviewBinding> {
     }
     private void initializeUiElements() {
         // Built once, so the preselected reminder type is the one the account had at setup.
-        SelectionBottomSheet<ReminderType> reminderBottomSheet = new SelectionBottomSheet("Reminders", "Set a reminder for your maturity.", Arrays.asList(ReminderType.values()), getPpf().getReminder().getReminderType(), this::updateReminder, (BaseActivity) getActivity());
+        SelectionBottomSheet<ReminderType> reminderBottomSheet = new SelectionBottomSheet<>("Reminders", "Set a reminder for your maturity.", Arrays.asList(ReminderType.values()), getPpf().getReminder().getReminderType(), this::updateReminder, (BaseActivity) getActivity());
         binding.ivReminder.setOnClickListener(x -> {
             // Stops repeated taps from opening the sheet again while it is showing.
             if (!reminderBottomSheet.isShowing()) {

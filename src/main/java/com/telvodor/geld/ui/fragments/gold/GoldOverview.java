@@ -37,7 +37,7 @@ public class GoldOverview extends FragmentAssetOverview<GoldV2, GoldTransactions
 
         // Observes the stored row by ISIN. A null row or reminder keeps the current binding
         // instead of clearing it.
-        ViewModelProviders.of(this).get(AssetViewModel.class).getLive(getAsset().getIsin(), database.getGoldV2Dao()).observe(getViewLifecycleOwner(), v -> {
+        ((AssetViewModel<GoldV2>) ViewModelProviders.of(this).get(AssetViewModel.class)).getLive(getAsset().getIsin(), database.getGoldV2Dao()).observe(getViewLifecycleOwner(), v -> {
             if (v == null || v.getReminder() == null)
                 return;
 

@@ -29,7 +29,6 @@ public class EmiCalculator extends BaseFragmentV2<FragmentEmiCalculatorBinding> 
     CompoundingPeriods period;
     int tenureMonths;
 
-    @Override
     public void populateContent() {
 
     }

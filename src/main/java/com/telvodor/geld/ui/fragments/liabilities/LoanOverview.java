@@ -32,7 +32,6 @@ public class LoanOverview extends BaseFragmentV2<FragmentLoanOverviewBinding> {
     BottomSheetDialog bottomSheetReminder;
     BottomSheetReminderBinding reminderBinding;
 
-    @Override
     public void populateContent() {
 
         binding.setDatabase(database);

@@ -18,7 +18,6 @@ import com.telvodor.geld.utils.UiUtils;
  */
 public class LoanSchedule extends BaseFragmentV2<FragmentLoanScheduleBinding> {
 
-    @Override
     public void populateContent() {
 
         UiUtils.setUpRecyclerView(new LoansScheduleAdapter( getLoan(), (BaseActivity) getActivity()), binding.rv, getActivity());

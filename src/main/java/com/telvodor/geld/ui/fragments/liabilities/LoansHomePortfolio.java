@@ -23,7 +23,6 @@ public class LoansHomePortfolio extends BaseFragmentV2<FragmentLoansHomePortfoli
 
     LoansHomeAdapter adapter;
 
-    @Override
     public void populateContent() {
         // The adapter is rebuilt for each new view and keyed by portfolio id.
         adapter = new LoansHomeAdapter(getPortfolio().getId(), (BaseActivity) getActivity());

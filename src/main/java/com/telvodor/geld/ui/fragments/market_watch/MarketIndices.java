@@ -171,7 +171,7 @@ public class MarketIndices extends BaseFragmentV2<FragmentMarketIndicesBinding> 
         ((FragmentMarketIndicesBinding)binding).cvIndexConstituents.ivSort.setOnClickListener(v -> {
             // Reads the adapter field on each click, because toggling the format replaces the
             // adapter.
-            new SelectionBottomSheet<SortingStrategy>("Sort By", adapter.getSortingStrategy().getApplicableStrategies(),
+            new SelectionBottomSheet<SortingStrategy.Strategy>("Sort By", adapter.getSortingStrategy().getApplicableStrategies(),
                     adapter.getSortingStrategy().getStrategy(), strategy -> adapter.setStrategy(strategy), (BaseActivity) getActivity()).show();
         });
     }

@@ -105,7 +105,7 @@ public class MarketPortfolio extends BaseFragmentV2<FragmentMarketPortfolioBindi
         binding.cvPortfolioConstituents.ivSort.setOnClickListener(view -> {
             // The options and current choice come from the adapter present at tap time, and the
             // chosen strategy is cast back and applied to it.
-            new SelectionBottomSheet<>("Sort By", adapter.getSortingStrategy().getApplicableStrategies(), adapter.getSortingStrategy().getStrategy(), o -> adapter.setStrategy((SortingStrategy) o), (BaseActivity) getActivity()).show();
+            new SelectionBottomSheet<>("Sort By", adapter.getSortingStrategy().getApplicableStrategies(), adapter.getSortingStrategy().getStrategy(), o -> adapter.setStrategy((SortingStrategy.Strategy) o), (BaseActivity) getActivity()).show();
         });
     }
 

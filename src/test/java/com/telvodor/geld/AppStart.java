@@ -1,0 +1,54 @@
+package com.telvodor.geld;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.google.firebase.FirebaseApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app in its host the way Android does: the launcher intent of the merged manifest opens
+ * MainActivity, after what the host's content providers do at start (FirebaseInitProvider, WorkManager's
+ * initializer), which Robolectric does not run. Prints what the first screen shows.
+ * Run: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    public static void startHost(Context context) {
+        FirebaseApp.initializeApp(context);
+        WorkManager.initialize(context, new Configuration.Builder().build());
+    }
+
+    @Test
+    public void start() {
+        Context context = RuntimeEnvironment.getApplication();
+        startHost(context);
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        System.out.println("Started " + launcher.getComponent().getClassName() + "; the first screen shows:");
+        print(activity.getWindow().getDecorView());
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
