@@ -18,7 +18,8 @@ import java.util.zip.GZIPInputStream;
 /**
  * Drive files live in drive/files/ID (content) and drive/files/ID.json (metadata: id, name,
  * mimeType, parents, createdTime, size). A file whose parents hold "appDataFolder" is in the
- * appDataFolder space, others in "drive". Account photos are served from profile_pictures/NAME for
+ * appDataFolder space, others in "drive". Drive calls need an "Authorization: Bearer" header (any
+ * token: sign-in is not checked). Account photos are served from profile_pictures/NAME for
  * /a/NAME=s96-c (any size suffix); each fetch is appended to profile_pictures/fetches.tsv.
  */
 final class Google {
@@ -30,13 +31,25 @@ final class Google {
     }
 
     static void addRoutes(StandInServer.Routes routes) {
-        routes.get("/drive/v3/files", Google::list);
-        routes.post("/drive/v3/files", r -> created(r, metadata(new String(body(r), StandardCharsets.UTF_8)), new byte[0]));
-        routes.get("/(?:download/)?drive/v3/files/([^/]+)", Google::get);
-        routes.add("DELETE", "/drive/v3/files/([^/]+)", Google::delete);
-        routes.post("/upload/drive/v3/files", Google::upload);
-        routes.add("PUT", "/upload/drive/v3/files", Google::uploadChunk);
+        routes.get("/drive/v3/files", signedIn(Google::list));
+        routes.post("/drive/v3/files", signedIn(r -> created(r, metadata(new String(body(r), StandardCharsets.UTF_8)), new byte[0])));
+        routes.get("/(?:download/)?drive/v3/files/([^/]+)", signedIn(Google::get));
+        routes.add("DELETE", "/drive/v3/files/([^/]+)", signedIn(Google::delete));
+        routes.post("/upload/drive/v3/files", signedIn(Google::upload));
+        routes.add("PUT", "/upload/drive/v3/files", signedIn(Google::uploadChunk));
         routes.get("/a-?/([^/=]+)(=[^/]*)?", Google::photo);
+    }
+
+    /** Drive answers only requests that carry an OAuth bearer token. */
+    private static StandInServer.Handler signedIn(StandInServer.Handler handler) {
+        return r -> {
+            String authorization = r.header("Authorization");
+            if (authorization == null || !authorization.startsWith("Bearer ") || authorization.length() <= 7) {
+                error(r, 401, "authError", "Request is missing required authentication credential.");
+                return;
+            }
+            handler.handle(r);
+        };
     }
 
     private static void error(Request r, int code, String reason, String message) throws Exception {

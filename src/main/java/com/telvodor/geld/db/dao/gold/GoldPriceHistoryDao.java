@@ -1,5 +1,6 @@
 package com.telvodor.geld.db.dao.gold;
 
+import com.telvodor.geld.assets.gold.db.GoldV2;
 import com.telvodor.geld.db.dao.asset.AssetPriceHistoryDao;
 import com.telvodor.geld.db.entities.gold.GoldPriceHistory;
 import com.telvodor.geld.enums.TimePeriodsV2;
@@ -8,7 +9,7 @@ import com.telvodor.geld.utils.DateTimeUtil;
 import java.sql.Timestamp;
 import java.util.List;
 
-public abstract class GoldPriceHistoryDao extends AssetPriceHistoryDao<GoldPriceHistory> {
+public abstract class GoldPriceHistoryDao extends AssetPriceHistoryDao<GoldV2, GoldPriceHistory> {
 
     @Override
     public abstract List<GoldPriceHistory> list(String isin, TimePeriodsV2 timePeriod);
