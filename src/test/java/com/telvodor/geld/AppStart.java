@@ -29,7 +29,11 @@ public class AppStart {
 
     public static void startHost(Context context) {
         FirebaseApp.initializeApp(context);
-        WorkManager.initialize(context, new Configuration.Builder().build());
+        try {
+            WorkManager.getInstance(context);
+        } catch (IllegalStateException notYetInitialized) {
+            WorkManager.initialize(context, new Configuration.Builder().build());
+        }
     }
 
     @Test

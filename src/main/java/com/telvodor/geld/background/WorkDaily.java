@@ -40,6 +40,7 @@ import com.telvodor.geld.db.entities.deposits.Deposits;
 import com.telvodor.geld.db.entities.etfs.Etfs;
 import com.telvodor.geld.db.entities.fixed_income.EpfSips;
 import com.telvodor.geld.db.entities.fixed_income.Ppf;
+import com.telvodor.geld.db.entities.fixed_income.Ssy;
 import com.telvodor.geld.db.entities.goals.GoalsV2;
 import com.telvodor.geld.db.entities.indices.IndicesV3;
 import com.telvodor.geld.db.entities.liabilities.Loans;
@@ -288,6 +289,13 @@ public class WorkDaily extends WorkBase {
             if (ppf.getReminder().getReminderType() == ReminderType.NONE)
                 continue;
             ppf.sendReminder(database, context);
+            isReminderSent = true;
+        }
+
+        for (Ssy ssy : database.getSsyDao().listActive()) {
+            if (ssy.getReminder().getReminderType() == ReminderType.NONE)
+                continue;
+            ssy.sendReminder(database, context);
             isReminderSent = true;
         }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.telvodor.geld.retrofit.entities.nse.MarketStatusResponse;
 
+import com.telvodor.geld.AppStart;
+
 import local.server.TestServer;
 
 import org.junit.Before;
@@ -18,6 +20,7 @@ public class NseHelperServerTest {
 
     @Before
     public void setUp() throws Exception {
+        AppStart.startHost(RuntimeEnvironment.getApplication());
         TestServer.start();
     }
 

@@ -68,6 +68,7 @@ public class ActivityGoal extends BaseTabbedActivity<ActivityGoalBinding> {
         // The allocation must exist before initializeUiElements, because the fragments are
         // constructed with it.
         updateGoalAllocation();
+        binding.setGoal(goal);
         initializeUiElements();
         setUpUiDimensionsForScreen();
         populateHeader("Goals", goal.getName(), true);

@@ -16,6 +16,8 @@ import com.telvodor.geld.enums.Status;
 import com.telvodor.geld.enums.TimePeriodsV2;
 import com.telvodor.geld.utils.DateTimeUtil;
 
+import com.telvodor.geld.AppStart;
+
 import local.server.TestServer;
 
 import org.junit.Before;
@@ -35,6 +37,7 @@ public class NsdlServerTest {
 
     @Before
     public void setUp() throws Exception {
+        AppStart.startHost(RuntimeEnvironment.getApplication());
         TestServer.start();
     }
 

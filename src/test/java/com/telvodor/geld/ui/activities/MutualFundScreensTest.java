@@ -25,6 +25,7 @@ import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.db.entities.asset.AssetExternalCode;
 import com.telvodor.geld.db.entities.asset.SipsV2;
+import com.telvodor.geld.db.entities.indices.IndicesV3;
 import com.telvodor.geld.db.entities.mutual_funds.MutualFundPriceHistory;
 import com.telvodor.geld.db.entities.mutual_funds.MutualFundTransactions;
 import com.telvodor.geld.db.entities.mutual_funds.MutualFunds;
@@ -33,8 +34,10 @@ import com.telvodor.geld.enums.CountriesEnum;
 import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.enums.DataEntitiesEnum;
 import com.telvodor.geld.enums.FundPlanTypes;
+import com.telvodor.geld.enums.ExchangesEnum;
 import com.telvodor.geld.enums.FundTypes;
 import com.telvodor.geld.enums.TimePeriodsV2;
+import com.telvodor.geld.utils.DateTimeUtil;
 import com.telvodor.geld.ui.activities.mutual_funds.ImportCamsStatement;
 import com.telvodor.geld.ui.activities.mutual_funds.ImportKuveraStatement;
 import com.telvodor.geld.ui.activities.mutual_funds.ImportZerodhaCoinStatement;
@@ -63,7 +66,8 @@ import java.util.List;
 import local.server.TestServer;
 
 /**
- * Picking a fund, setting up a SIP and importing fund transactions from CSV statements.
+ * The mutual fund screens: picking a fund, its detail screen, a manual buy, a SIP, and the CSV,
+ * Kuvera, Zerodha Coin and CAMS statement imports. Outside servers are the local stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MutualFundScreensTest {
@@ -124,6 +128,13 @@ public class MutualFundScreensTest {
     @Test
     public void detailScreenShowsTheFundWithItsTabs() {
         addFund("INF0TEST0707", "Detail Test Fund", Collections.emptyList());
+        // The performance tab compares with NIFTY 50, and the overview chart needs a NAV of the last year.
+        if (database.getIndicesV3Dao().get(ExchangesEnum.NSE, "NIFTY 50") == null) {
+            database.getIndicesV3Dao().insert(new IndicesV3("NIFTY 50", "NIFTY 50", ExchangesEnum.NSE,
+                    Collections.emptyList(), Collections.emptyList(), null, null));
+        }
+        database.getMutualFundPriceHistoryV2Dao().insert(new MutualFundPriceHistory("INF0TEST0707", CurrencyEnum.INR,
+                new Timestamp(DateTimeUtil.getDateBeforeDays(3).getTime()), TimePeriodsV2.ONE_DAY, 52.0));
         Intent intent = new Intent(context, MutualFund.class).putExtra(BundleConstants.ASSET_ISIN, "INF0TEST0707");
         MutualFund screen = Robolectric.buildActivity(MutualFund.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -162,6 +173,7 @@ public class MutualFundScreensTest {
                 .putExtra(BundleConstants.CALLING_ACTIVITY, "Mutual Funds");
         MutualFundSipTransaction screen = Robolectric.buildActivity(MutualFundSipTransaction.class, intent).setup().get();
         screen.binding.transactionCard.cvStartDate.setDate(Date.valueOf("2024-03-04"));
+        screen.binding.transactionCard.switchButton.setEnableEffect(false);
         screen.binding.transactionCard.switchButton.setChecked(true);
         screen.binding.transactionCard.cmvAmount.setMoneyValue(5000.0);
 

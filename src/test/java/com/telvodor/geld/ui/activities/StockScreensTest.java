@@ -50,7 +50,8 @@ import java.util.function.BooleanSupplier;
 import local.server.TestServer;
 
 /**
- * Picking a stock and importing stock transactions from a custom CSV.
+ * Picking a stock and importing stock transactions from a custom CSV. Outside servers are the
+ * local stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockScreensTest {

@@ -1,11 +1,14 @@
 package com.telvodor.geld.ui.analysis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.FirebaseApp;
@@ -14,6 +17,8 @@ import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.ui.activities.analysis.AnalysisHome;
+import com.telvodor.geld.ui.fragments.AnalysisMarket;
+import com.telvodor.geld.ui.fragments.AnalysisPortfolio;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * The analysis screen Home opens.
@@ -51,5 +58,9 @@ public class AnalysisScreensTest {
         assertEquals("Portfolio", tabs.getTabAt(0).getText().toString());
         assertEquals("Market", tabs.getTabAt(1).getText().toString());
         assertEquals("Analysis", ((android.widget.TextView) analysisHome.findViewById(R.id.tv_asset_name)).getText().toString());
+        // The pager shows the portfolio analysis first and keeps the market one ready beside it.
+        List<Fragment> fragments = analysisHome.getSupportFragmentManager().getFragments();
+        assertTrue(fragments.get(0) instanceof AnalysisPortfolio);
+        assertTrue(fragments.get(1) instanceof AnalysisMarket);
     }
 }

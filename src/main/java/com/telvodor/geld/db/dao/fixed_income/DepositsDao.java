@@ -362,9 +362,9 @@ public abstract class DepositsDao extends PortfolioEntityDao<Deposits> {
      * fixed-income investment history is flagged for rebuild.
      */
     public Status delete(Deposits existingDeposit, GeldDatabase db) {
-        db.getDepositTransactionsDao().list(existingDeposit.getPortfolioId(), existingDeposit.getId()).stream().map(depositTransaction -> {
-            return db.getDepositTransactionsDao().delete(depositTransaction, existingDeposit.getMaturityDate(), db);
-        }).count();
+        db.getDepositTransactionsDao().list(existingDeposit.getPortfolioId(), existingDeposit.getId()).forEach(depositTransaction -> {
+            db.getDepositTransactionsDao().delete(depositTransaction, existingDeposit.getMaturityDate(), db);
+        });
         deleteDeposit(existingDeposit);
         DaoUtil.updatePortfolioWeights(existingDeposit.getPortfolioId(), db);
         invalidateInvestmentHistory(db.getPotfolioDao().get(existingDeposit.getPortfolioId()), db);

@@ -199,7 +199,7 @@ public abstract class SavingsSchemeDao<S extends SavingsScheme, T extends Saving
         // inside one database transaction.
         return CommonUtils.runInTransaction(() -> {
             getTransactionDao(geldDatabase).list(schemeEntity.getPortfolioId(), schemeEntity.getId())
-                    .stream().map(t -> getTransactionDao(geldDatabase).delete(schemeEntity, t, geldDatabase)).count();
+                    .forEach(t -> getTransactionDao(geldDatabase).delete(schemeEntity, t, geldDatabase));
             this.deleteInternal(schemeEntity);
             DaoUtil.updatePortfolioWeights(schemeEntity.getPortfolioId(), geldDatabase);
             this.invalidateInvestmentHistory(geldDatabase.getPotfolioDao().get(schemeEntity.getPortfolioId()),

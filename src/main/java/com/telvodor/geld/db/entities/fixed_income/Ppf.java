@@ -21,7 +21,6 @@ import com.telvodor.geld.enums.NotificationsEnum;
 import com.telvodor.geld.enums.ReminderType;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.ui.activities.fixed_income.AddPpf;
-import com.telvodor.geld.ui.activities.fixed_income.Deposit;
 import com.telvodor.geld.utils.DateTimeUtil;
 import com.telvodor.geld.utils.NotificationUtils;
 import com.telvodor.geld.utils.StatusOr;
@@ -217,7 +216,7 @@ public class Ppf extends PortfolioEntity {
         // Persisting the renewed id is what keeps the next run from creating another successor.
         database.getPpfDao().update(this);
 
-        Intent resultIntent = new Intent(context, Deposit.class);
+        Intent resultIntent = new Intent(context, com.telvodor.geld.ui.activities.fixed_income.Ppf.class);
         resultIntent.putExtra(BundleConstants.ID, renewedStatus.getValue());
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(resultIntent);

@@ -124,10 +124,10 @@ public class Goal extends BaseHeaderActivity {
         Double total = 0.0;
         // Entries are keyed by asset class and identifier but merged by display name. Example: 300
         // and 100 under one type, with a 600 total, give a slice of 400 * 100 / 600 ≈ 66.67.
-        for (Map.Entry<Pair<AssetClassEnum, String>, Double> entry : goalAllocation.getAllocations().entrySet()) {
-            total += entry.getValue();
+        for (Map.Entry<Pair<AssetClassEnum, String>, Pair<Double, Boolean>> entry : goalAllocation.getAllocations().entrySet()) {
+            total += entry.getValue().first;
             assets.merge(AssetType.getAssetType(entry.getKey().first, entry.getKey().second, database
-            ).getDisplayName(), entry.getValue(), CollectionUtils.BIFUNCTION_DOUBLE_SUM);
+            ).getDisplayName(), entry.getValue().first, CollectionUtils.BIFUNCTION_DOUBLE_SUM);
         }
         Double finalTotal = total;
         // Slice values already hold percentages, so the formatter does not scale them.
@@ -224,7 +224,7 @@ public class Goal extends BaseHeaderActivity {
 
         // Each legend row pairs a rate in percent with that series' last projected value, rounded
         // to whole units.
-        UiUtils.setUpRecyclerView(new BaseChartLegendsAdapter(Arrays.asList(
+        UiUtils.setUpRecyclerView(new BaseChartLegendsAdapter<>(Arrays.asList(
                 new Pair<>(xirr * 100 * 1.2, plusProjection.get(plusProjection.size() - 1).second),
                 new Pair<>(xirr * 100, xirrProjection.get(xirrProjection.size() - 1).second),
                 new Pair<>(xirr * 100 * 0.8, minusProjection.get(minusProjection.size() - 1).second)

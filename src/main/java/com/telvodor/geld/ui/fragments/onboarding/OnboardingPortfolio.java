@@ -136,7 +136,7 @@ public class OnboardingPortfolio extends BaseFragmentV2<FragmentOnboardingPortfo
                         database.getPotfolioDao().deleteAll();
                         // deleteAll followed by insert leaves exactly one portfolio, so pressing
                         // the button again after a failure does not add duplicates.
-                        Portfolio portfolio = new Portfolio(0L, "Default", 0, selectedCurrency);
+                        Portfolio portfolio = new Portfolio(0L, "Default", 0, null, selectedCurrency);
                         database.getPotfolioDao().insert(portfolio, database);
 
                         return Status.OK;

@@ -72,7 +72,7 @@ public class OnboardingTerms extends BaseFragmentV2<FragmentOnboardingTermsBindi
         String pin = mainActivity.getPin();
         CurrencyEnum portfolioCurrency = mainActivity.getCurrency();
 
-        BackgroundTask<Void, Void, Status> task = new BackgroundTask<>(getContext(), null, param -> {
+        BackgroundTask<Void, Status> task = new BackgroundTask<>(getContext(), null, param -> {
             if (portfolioCurrency != CurrencyEnum.INR) {
                 Currencies currency = database.getCurrenciesDao().getCurrency(portfolioCurrency.getCode());
                 if (currency == null || currency.getInrConversionRate() == null
