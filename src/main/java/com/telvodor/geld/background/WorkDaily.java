@@ -14,6 +14,7 @@ import com.telvodor.geld.analytics.StatisticsMutualFunds;
 import com.telvodor.geld.analytics.StatisticsStocks;
 import com.telvodor.geld.assets.gold.db.GoldV2;
 import com.telvodor.geld.assets.nps.db.NpsSips;
+import com.telvodor.geld.assets.pf.db.PpfSips;
 import com.telvodor.geld.async_tasks.backends.GrowwSyncTask;
 import com.telvodor.geld.async_tasks.backends.UpstoxSyncTask;
 import com.telvodor.geld.async_tasks.crypto.WazirXSyncTask;
@@ -471,6 +472,12 @@ public class WorkDaily extends WorkBase {
             if (sip.isTerminated())
                 continue;
             database.getNpsSipsDao().updateTransactions(sip, database);
+            isSipBased = true;
+        }
+        for (PpfSips sip : database.getPpfSipDao().list()) {
+            if (sip.isTerminated())
+                continue;
+            database.getPpfSipDao().updateTransactions(sip, database);
             isSipBased = true;
         }
         // An exception here stops the remaining EPF SIPs only. ULIP SIPs and recurring expenses

@@ -13,6 +13,8 @@ import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.utils.SubscriptionUtils;
 
+import com.telvodor.geld.retrofit.clients.RetrofitClient;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,8 @@ public class RemoteConfigUtilsTest {
 
     @Before
     public void setUp() {
+        // No server set: the stand-in fetches from the app's remote_config.json file.
+        System.clearProperty(RetrofitClient.SERVER_PROPERTY);
         context = RuntimeEnvironment.getApplication();
         FirebaseApp.clearInstancesForTest();
         FirebaseApp.initializeApp(context);

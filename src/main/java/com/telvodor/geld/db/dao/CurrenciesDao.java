@@ -1,6 +1,6 @@
 package com.telvodor.geld.db.dao;
 
-import static androidx.room.OnConflictStrategy.IGNORE;
+import static androidx.room.OnConflictStrategy.REPLACE;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
@@ -20,12 +20,11 @@ public abstract class CurrenciesDao {
     @Query("Select * from currencies where code = :code LIMIT 1")
     public abstract Currencies getCurrency(String code);
 
-    @Insert(onConflict = IGNORE)
+    @Insert(onConflict = REPLACE)
     public abstract void insertCurrency(Currencies currency);
 
     /**
-     * With IGNORE, an existing currency is kept and the timestamp set here is discarded with the
-     * insert.
+     * Replaces an existing row, so a fetched rate and its timestamp are stored over the old ones.
      */
     public void insert(Currencies currency) {
         currency.setLastUpdatedTimestamp(DateTimeUtil.getCurrentTimestamp());

@@ -25,7 +25,7 @@ public final class CurrenciesDao_Impl extends CurrenciesDao {
     this.__insertionAdapterOfCurrencies = new EntityInsertionAdapter<Currencies>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `currencies` (`code`,`yahoo_finance_code_for_inr`,`inr_conversion_rate`,`last_updated_timestamp`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `currencies` (`code`,`yahoo_finance_code_for_inr`,`inr_conversion_rate`,`last_updated_timestamp`) VALUES (?,?,?,?)";
       }
 
       @Override

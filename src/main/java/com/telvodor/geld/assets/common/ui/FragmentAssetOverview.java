@@ -256,8 +256,10 @@ public abstract class FragmentAssetOverview<A extends Asset, T extends AssetTran
                     startActivity(intent);
                     return true;
                 }));
-        new OptionsSheet((BaseActivity) getActivity(),
+        OptionsSheet alertSheet = new OptionsSheet((BaseActivity) getActivity(),
                 getResources().getDrawable(R.drawable.ic_notifications),
                 "Price Alerts", alertOptions);
+        // Tapping the price opens the alert options.
+        binding.llPrice.setOnClickListener(v -> alertSheet.show());
     }
 }

@@ -25,7 +25,7 @@ import com.telvodor.geld.parsers.sms.credit_cards.HdfcSmsParser;
 import com.telvodor.geld.parsers.sms.credit_cards.HsbcSmsParser;
 import com.telvodor.geld.parsers.sms.credit_cards.IciciSmsParser;
 import com.telvodor.geld.parsers.sms.credit_cards.SbiSmsParser;
-import com.telvodor.geld.ui.activities.fixed_income.Deposit;
+import com.telvodor.geld.assets.credit_cards.ui.ActivityCreditCard;
 import com.telvodor.geld.utils.DateTimeUtil;
 import com.telvodor.geld.utils.NotificationUtils;
 import com.telvodor.geld.utils.StringUtils;
@@ -103,9 +103,9 @@ public class CreditCards extends BaseCashAccounts {
             int notificationOffset,
             Context context
     ){
-        // Tapping the notification opens Deposit with this card's id, with the parent stack so
+        // Tapping the notification opens this card's detail screen, with the parent stack so
         // Back navigates up.
-        Intent notificationIntent = new Intent(context, Deposit.class);
+        Intent notificationIntent = new Intent(context, ActivityCreditCard.class);
         notificationIntent.putExtra(BundleConstants.ID, getId());
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
