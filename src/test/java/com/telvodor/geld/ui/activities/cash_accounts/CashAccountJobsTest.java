@@ -26,6 +26,7 @@ import com.telvodor.geld.db.entities.cash_accounts.Organizations;
 import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.ui.compound_views.CompoundMoneyViewV2;
 import com.telvodor.geld.ui.compound_views.SelectionEditText;
+import com.telvodor.geld.utils.DateTimeUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +95,28 @@ public class CashAccountJobsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
     }
 
+    /** J59, edit: the detail's edit icon opens AddCashAccount on the account; the new name is saved, the bank kept. */
+    @Test
+    public void editedAccountKeepsBank() throws Exception {
+        CashAccounts account = addBankAccount(1000L);
+        ActivityCashAccount activity = openAccount(account);
+        activity.findViewById(R.id.iv_add).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddCashAccount.class.getName(), started.getComponent().getClassName());
+
+        shadowOf(context).grantPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS);
+        AddCashAccount edit = Robolectric.buildActivity(AddCashAccount.class, started).setup().get();
+        ((TextView) edit.findViewById(R.id.et_name)).setText("Salary HDFC");
+        edit.findViewById(R.id.button).performClick();
+        waitFor(edit::isFinishing);
+
+        CashAccounts stored = database.getCashAccountsDao().get(0L, account.getId());
+        assertEquals("Salary HDFC", stored.getName());
+        assertEquals(Organizations.HDFCBANK, stored.getOrganization());
+        assertEquals("50100012349012", stored.getAccountNumber());
+        assertTrue(stored.isUpdateViaSms());
+    }
+
     /** J60: the detail shows the account; delete, once confirmed, removes it with its history. */
     @Test
     public void detailDeletesAccount() throws Exception {
@@ -126,6 +149,33 @@ public class CashAccountJobsTest {
         waitFor(update::isFinishing);
 
         assertEquals(7000.0, database.getCashAccountsDao().get(0L, account.getId()).getBalance().getValue(), 0.001);
+        assertEquals(2, database.getCashAccountBalanceHistoryDao().list(0L, account.getId()).size());
+    }
+
+    /** J61 from a history row: editing the latest entry makes the edited value the account's balance. */
+    @Test
+    public void editedHistoryRowSetsBalance() throws Exception {
+        CashAccounts account = addBankAccount(DateTimeUtil.getStartOfDateTimestamp(DateTimeUtil.getCurrentDate()).getTime());
+        Intent intent = new Intent(context, CashAccountBalanceUpdate.class).putExtra(BundleConstants.ID, account.getId())
+                .putExtra(BundleConstants.TIMESTAMP_STRING, account.getBalanceTimestamp().toString());
+        CashAccountBalanceUpdate update = Robolectric.buildActivity(CashAccountBalanceUpdate.class, intent).setup().get();
+        ((CompoundMoneyViewV2) update.findViewById(R.id.cmv_balance)).getEditTextMoney().setText("1500");
+        update.findViewById(R.id.button).performClick();
+        waitFor(update::isFinishing);
+
+        assertEquals(1500.0, database.getCashAccountsDao().get(0L, account.getId()).getBalance().getValue(), 0.001);
+        assertEquals(1, database.getCashAccountBalanceHistoryDao().list(0L, account.getId()).size());
+    }
+
+    /** A back-dated balance goes into the history but leaves the newer current balance in place. */
+    @Test
+    public void backDatedBalanceOnlyInHistory() {
+        CashAccounts account = addBankAccount(DateTimeUtil.getStartOfDateTimestamp(DateTimeUtil.getCurrentDate()).getTime());
+
+        database.getCashAccountsDao().updateBalance(DateTimeUtil.getDateBeforeDays(DateTimeUtil.getCurrentDate(), 10),
+                new Money(CurrencyEnum.INR, 400.0), account, database);
+
+        assertEquals(1000.0, database.getCashAccountsDao().get(0L, account.getId()).getBalance().getValue(), 0.001);
         assertEquals(2, database.getCashAccountBalanceHistoryDao().list(0L, account.getId()).size());
     }
 
