@@ -109,6 +109,8 @@ public abstract class WorkBaseAssetUpdateV2<A extends Asset> {
         }
 
         assetV3.updatePrice(database, context);
+        // The price is written to the stored row; the steps below save this object whole.
+        assetV3 = getAssetDao().get(isin);
         updatePriceHistory((A) assetV3);
         updateCorporateInfo((A) assetV3);
         assetV3.updateAdditionalInfo(context, database);

@@ -22,6 +22,7 @@ import com.telvodor.geld.db.dao.DaoUtil;
 import com.telvodor.geld.db.entities.indices.IndicesV3;
 import com.telvodor.geld.db.entities.lro.LongRunningOperations;
 import com.telvodor.geld.enums.AssetClassEnum;
+import com.telvodor.geld.enums.NotificationsEnum;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.ui.activities.BaseActivity;
@@ -386,6 +387,7 @@ public class RestoreTask extends AsyncTask<Void, Void, com.telvodor.geld.enums.S
             }
         }
 
+        stopRestoreService(toastMessage);
         Toast.makeText(context, toastMessage, Toast.LENGTH_LONG).show();
     }
 
@@ -432,6 +434,8 @@ public class RestoreTask extends AsyncTask<Void, Void, com.telvodor.geld.enums.S
     }
 
     private void stopRestoreService(String message) {
+        notificatioBuilder = new Notification.Builder(context, NotificationsEnum.RESTORE.getNotificationChannelsEnum().getChannelId())
+                .setSmallIcon(NotificationsEnum.RESTORE.getSmallIcon()).setContentTitle(NotificationsEnum.RESTORE.getTitle()).setContentText(message);
         notificatioBuilder.setOngoing(false);
         context.getSystemService(NotificationManager.class).notify(
                 1,

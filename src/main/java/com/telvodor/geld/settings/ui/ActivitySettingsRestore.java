@@ -9,8 +9,11 @@ import android.provider.DocumentsContract;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.telvodor.geld.MainActivity;
 import com.telvodor.geld.backup_restore.RestoreData;
+import com.telvodor.geld.backup_restore.RestoreService;
 import com.telvodor.geld.backup_restore.RestoreTask;
 import com.telvodor.geld.common.ui.bottom_sheets.BottomSheetConfirmationNeutral;
 import com.telvodor.geld.constants.BundleConstants;
@@ -148,6 +151,11 @@ public class ActivitySettingsRestore extends BaseHeaderActivityV2 {
     private void startRestore() {
         try {
             restoreTask = new RestoreTask(currentRestoreOperation, binding.circleLoadingView, binding.tvLog, this);
+            RestoreData restoreData = RestoreData.get(currentRestoreOperation.getData());
+            ContextCompat.startForegroundService(this, new Intent(this, RestoreService.class)
+                    .putExtra(BundleConstants.BACKUP_FILE_NAME, restoreData.getBackupFileName())
+                    .putExtra(BundleConstants.BOOLEAN_VALUE, restoreData.isLocalBackup())
+                    .putExtra(BundleConstants.JSON_STRING, restoreData.getAssetMapString()));
             // THREAD_POOL_EXECUTOR runs the task in parallel instead of queuing it behind other
             // AsyncTasks on the default serial executor.
             restoreTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

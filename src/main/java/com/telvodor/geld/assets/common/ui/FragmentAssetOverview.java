@@ -206,15 +206,14 @@ public abstract class FragmentAssetOverview<A extends Asset, T extends AssetTran
     private void populateChart(TimePeriodsV2 timePeriodToShow) {
         Date cutoffDate = getDateBeforeDays(timePeriodToShow.getNumDays());
 
-        List<Pair<Date, Double>> priceHistoryV3 =  ((List<AssetPriceHistoryV3>) getAsset().getPriceHistoryDao(database)
+        List<Pair<Date, Double>> priceHistoryV3 =  filterByCutoffDate(((List<AssetPriceHistoryV3>) getAsset().getPriceHistoryDao(database)
                 .list(getAsset().getIsin(), TimePeriodsV2.ONE_DAY))
                 .stream().map((res) -> new Pair<>(res.getDate(), res.getClose()))
-                .collect(Collectors.toList());
-        // With no history, the loading view stays visible and open, low, high and close keep their
-        // earlier text.
+                .collect(Collectors.toList()), cutoffDate);
+        // With no history in the period, the loading view stays visible and open, low, high and
+        // close keep their earlier text.
         if (!isEmpty(priceHistoryV3)) {
-            binding.chart.setData(getAsset().getDefaultCurrency(),
-                    filterByCutoffDate(priceHistoryV3, cutoffDate), null);
+            binding.chart.setData(getAsset().getDefaultCurrency(), priceHistoryV3, null);
             binding.llChartLoading.setVisibility(GONE);
             binding.llChart.setVisibility(View.VISIBLE);
             // These are read from the chart after setData, so they cover only the filtered period.
