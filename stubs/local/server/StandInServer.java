@@ -61,6 +61,7 @@ import java.util.regex.Pattern;
  * wazirx/funds/KEY.tsv       asset, free, locked, reservedFee
  * wazirx/orders/KEY.tsv      symbol, side, price, origQty, status, time ("yyyy-MM-dd HH:mm")
  * profile_pictures/NAME      account photo served at /a/NAME=s96-c
+ * remote_config.json         Remote Config values fetched by the app (JSON object key -> value)
  * Written by the server: sms/outbox.tsv (OTPs "sent": time, sender, mobile, text),
  * webhooks/discord/HOOK_ID.jsonl and webhooks/slack/A_B_C.jsonl (one post a line),
  * amplitude/API_KEY.jsonl (one event a line), drive/files/ID and ID.json (Drive content and
@@ -91,7 +92,8 @@ public class StandInServer {
             WazirX::addRoutes,
             Webhooks::addRoutes,
             Google::addRoutes,
-            Amplitude::addRoutes
+            Amplitude::addRoutes,
+            RemoteConfig::addRoutes
     );
 
     /** Answers one matched request. */
