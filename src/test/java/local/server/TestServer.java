@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One stand-in server a test JVM (a Robolectric sandbox) on a temporary data folder. start() points
@@ -31,5 +33,11 @@ public final class TestServer {
         File file = new File(data, relativePath);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), String.join("\n", lines).concat("\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Lines of a file of the data folder (e.g. one the server wrote), or none while it is missing. */
+    public static List<String> read(String relativePath) throws IOException {
+        File file = new File(data, relativePath);
+        return file.isFile() ? Files.readAllLines(file.toPath(), StandardCharsets.UTF_8) : new ArrayList<>();
     }
 }

@@ -38,9 +38,8 @@ public class WorkSixHours extends WorkBase {
     }
 
     public Status updateStocksSheets() {
-        // Starts as FAILURE. If no country has a corporate actions sheet, nothing is merged in,
-        // and the work is retried.
-        Status status = Status.FAILURE;
+        // Starts as OK; merge keeps a failure of any country's sheet.
+        Status status = Status.OK;
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         AssetConfig stocksConfig = RemoteConfigUtils.getAssetConfig(RemoteConfigConstants.STOCKS_CONFIG_KEY, mFirebaseRemoteConfig);
         // A missing stocks config counts as OK, so the work is not retried.

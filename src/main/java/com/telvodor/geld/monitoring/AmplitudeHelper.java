@@ -20,7 +20,7 @@ public class AmplitudeHelper {
     public static Amplitude getInstance(Context context) {
         Configuration configuration = new Configuration(
                 getApiKey(),
-                context
+                context.getApplicationContext()
         );
 
         // Events are uploaded once 10 of them are queued.

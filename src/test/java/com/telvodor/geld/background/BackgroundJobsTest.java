@@ -192,7 +192,7 @@ public class BackgroundJobsTest {
     @Test
     public void notificationsServicePostsRemoteAnnouncement() throws Exception {
         String today = new java.text.SimpleDateFormat("dd.MM.yy").format(DateTimeUtil.getCurrentDate());
-        // Remote Config read from its local file (the stand-in server does not serve remote_config.json).
+        // Remote Config read from its local file (no server set).
         System.clearProperty("geld.server");
         java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), "remote_config.json").toPath(),
                 "{\"notifications\": {\"notifications\": [{\"date\": \"" + today

@@ -2,6 +2,7 @@ package com.telvodor.geld.settings.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.work.Data;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.Storage;
@@ -27,6 +29,7 @@ import com.telvodor.geld.R;
 import com.telvodor.geld.backup_restore.BackupUtil;
 import com.telvodor.geld.backup_restore.RestoreData;
 import com.telvodor.geld.backup_restore.RestoreService;
+import com.telvodor.geld.backup_restore.ShadowGoogleApiAvailability;
 import com.telvodor.geld.backup_restore.ShadowGoogleAuthUtil;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.constants.CommonConstants;
@@ -235,5 +238,20 @@ public class BackupJobsTest {
                 GoogleSignInAccount.fromAccount(new Account("user@example.com", "com.google"))));
 
         assertTrue(SharedPreferencesUtils.getBoolean(context, SharedPreferencesConstants.IS_SIGNED_IN));
+    }
+
+    /** J121: sign-out signs the Google account out and turns Drive backups off with the signed-in state. */
+    @Test
+    @Config(shadows = {ShadowGoogleApiAvailability.class, ShadowGoogleApiAvailability.ShadowDynamiteModule.class},
+            instrumentedPackages = {"com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.dynamite.DynamiteModule"})
+    public void signOut() {
+        SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_GOOGLE_DRIVE_BACKUPS_ENABLED, true);
+        ActivitySettingsBackup activity = open();
+        activity.findViewById(R.id.button_sign_out).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(SharedPreferencesUtils.getBoolean(context, SharedPreferencesConstants.IS_SIGNED_IN));
+        assertFalse(SharedPreferencesUtils.getBoolean(context, SharedPreferencesConstants.IS_GOOGLE_DRIVE_BACKUPS_ENABLED));
+        assertNull(GoogleSignIn.getLastSignedInAccount(context));
     }
 }

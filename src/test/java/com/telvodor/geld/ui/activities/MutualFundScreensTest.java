@@ -15,10 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfWriter;
+import com.telvodor.geld.AppStart;
 import com.telvodor.geld.R;
+import com.telvodor.geld.assets.mutual_funds.ui.ActivityHome;
 import com.telvodor.geld.common.ui.views.ViewDate;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.db.GeldDatabase;
@@ -61,7 +65,9 @@ import java.sql.Date;
 import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import local.server.TestServer;
 
@@ -109,6 +115,32 @@ public class MutualFundScreensTest {
     private void pickFile(Activity screen, File file) {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** J28: with no fund data set up, the home's add button downloads it, then offers the ways to add. */
+    @Test
+    public void addButtonDownloadsFundDataThenOffersAddOptions() throws Exception {
+        AppStart.startHost(context);
+        // The AMFI document as the master-data publisher writes it.
+        Map<String, Object> fund = new HashMap<>();
+        fund.put("name", "Download Test Fund");
+        fund.put("asset_type", "EQUITY");
+        fund.put("type", "GROWTH");
+        fund.put("plan", "DIRECT");
+        fund.put("codes", Collections.singletonMap("AMFI", "990001"));
+        FirebaseFirestore.getInstance().collection("mutual_funds").document("amfi_1")
+                .set(Collections.singletonMap("INF0TEST0909", fund), SetOptions.merge());
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.findViewById(R.id.fab).performClick();
+        StockScreensTest.waitFor(() -> database.getMutualFundsV3Dao().get("INF0TEST0909") != null
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.option_one) != null);
+
+        MutualFunds stored = database.getMutualFundsV3Dao().get("INF0TEST0909");
+        assertEquals("Download Test Fund", stored.getName());
+        assertEquals(FundPlanTypes.DIRECT, stored.getPlan());
+        assertEquals("Add Transaction", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

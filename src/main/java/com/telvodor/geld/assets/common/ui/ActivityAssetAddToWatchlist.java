@@ -55,7 +55,7 @@ public abstract class ActivityAssetAddToWatchlist<T extends Asset, Dao extends B
                         getDao().update(asset);
                         // Newly watchlisted assets get a price update on their own executor;
                         // removed ones do not.
-                        new AssetUpdateTask(asset, this)
+                        new AssetUpdateTask<>(asset, this)
                                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     }
                     for (String isin : adapter.getRemoved()) {

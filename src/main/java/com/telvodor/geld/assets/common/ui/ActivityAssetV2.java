@@ -132,10 +132,10 @@ public abstract class ActivityAssetV2<A extends Asset, T extends AssetTransactio
         // once; otherwise they wait for the update's callback.
         if (timestamp != null && DateTimeUtil.getMinutesSinceTimestamp(timestamp) <= 120 * 60) {
             populateFragments();
-            new AssetUpdateTask(asset, this)
+            new AssetUpdateTask<>(asset, this)
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
-            new AssetUpdateTask(Arrays.asList(asset), binding.viewPager, binding.clLoadingView, () -> {
+            new AssetUpdateTask<>(Arrays.asList(asset), binding.viewPager, binding.clLoadingView, () -> {
                 populateFragments();
                 return null;
             }, this)

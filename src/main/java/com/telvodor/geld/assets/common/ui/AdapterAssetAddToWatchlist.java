@@ -12,7 +12,6 @@ import android.widget.Filterable;
 import androidx.annotation.NonNull;
 
 import com.telvodor.geld.assets.common.db.Asset;
-import com.telvodor.geld.assets.stocks.ui.ActivityAddStocksToWatchlist;
 import com.telvodor.geld.constants.AnalyticsConstants;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.databinding.RvItemAssetAddToWatchlistBinding;
@@ -154,9 +153,7 @@ public class AdapterAssetAddToWatchlist<T extends Asset, Dao extends BaseAssetV3
             binding.setIsWatchListed(item.isWatchListed());
 
             binding.cl.setOnClickListener(v -> {
-                // Assumes the hosting activity is ActivityAddStocksToWatchlist; any other host
-                // throws ClassCastException on tap.
-                Intent intent = new Intent(activity, ((ActivityAddStocksToWatchlist) activity).getAssetActivityClass());
+                Intent intent = new Intent(activity, ((ActivityAssetAddToWatchlist) activity).getAssetActivityClass());
                 intent.putExtra(BundleConstants.ASSET_ISIN, item.getIsin());
                 activity.startActivity(intent);
             });

@@ -113,8 +113,8 @@ public class GoldV2 extends BaseBond {
 
     /**
      * Inserts only the physical rows that are missing, so repeated calls do not duplicate them.
-     * The steps run in order: tickers first, then the currency rate history, then the gold price
-     * history.
+     * The steps run in order: tickers first (then the stored config's update flags are cleared),
+     * then the currency rate history, then the gold price history.
      */
     public static Status setUpGold(GeldDatabase db, Context context) {
         if (db.getGoldV2Dao().get(SyntheticIsins.PHYSICAL_GOLD_22K.getIsin()) == null) {
@@ -146,7 +146,18 @@ public class GoldV2 extends BaseBond {
             );
         }
         // Runs whether or not the rows above were just inserted.
-        new WorkGoldUpdate(context).updateTickers();
+        if (new WorkGoldUpdate(context).updateTickers().isOk()
+                && !StringUtils.isEmpty(SharedPreferencesUtils.getString(context, SharedPreferencesConstants.GOLD_CONFIG))) {
+            // The entities flagged in the stored config are updated now; clearing the flags lets
+            // isFetchFromFirestoreRequired pass.
+            AssetConfig goldConfig = new GsonBuilder().create().fromJson(SharedPreferencesUtils.getString(context, SharedPreferencesConstants.GOLD_CONFIG),
+                    new TypeToken<AssetConfig>() {
+                    }.getType());
+            for (AssetEntity entity : goldConfig.getEntities()) {
+                entity.getFirestore().setNeedsUpdate(false);
+            }
+            SharedPreferencesUtils.writeString(context, SharedPreferencesConstants.GOLD_CONFIG, new Gson().toJson(goldConfig));
+        }
         // Get Gold & update history
         CurrencyEnum currencyEnum = db.getPotfolioDao().getDefaultPortfolio().getPortfolioCurrency();
         // INR and USD portfolios skip the currency rate refresh. For any other currency, a failed

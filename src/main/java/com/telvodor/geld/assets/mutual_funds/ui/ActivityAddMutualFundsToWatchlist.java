@@ -4,7 +4,7 @@ import com.telvodor.geld.assets.common.ui.ActivityAssetAddToWatchlist;
 import com.telvodor.geld.db.dao.mutual_funds.MutualFundsDao;
 import com.telvodor.geld.db.entities.mutual_funds.MutualFunds;
 import com.telvodor.geld.enums.AssetClassEnum;
-import com.telvodor.geld.ui.activities.stocks.Stock;
+import com.telvodor.geld.ui.activities.mutual_funds.MutualFund;
 
 /**
  * Watchlist screen for mutual funds. It reads from the V3 funds DAO, which matches what
@@ -15,7 +15,7 @@ public class ActivityAddMutualFundsToWatchlist extends ActivityAssetAddToWatchli
 
     @Override
     public Class getAssetActivityClass() {
-        return Stock.class;
+        return MutualFund.class;
     }
 
     @Override

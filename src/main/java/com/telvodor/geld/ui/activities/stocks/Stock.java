@@ -47,11 +47,11 @@ public class Stock extends ActivityAssetV2<Stocks, StockTransactions> {
     }
 
     /**
-     * The tab is shown if either shareholding-pattern rows or mutual fund holding history exist
-     * for this ISIN. Both lists are queried on every call.
+     * The tab is shown if either shareholding-pattern rows for this ISIN or mutual fund holding
+     * history for this ticker exist. Both lists are queried on every call.
      */
     private boolean showShareholdingActionTab() {
-        return database.getShareholdingPatternDao().list(getAsset().getIsin()).size() > 0 || database.getStockMutualFundHoldingsHistoryDao().listStockMutualFundHoldingHistory(getAsset().getIsin()).size() > 0;
+        return database.getShareholdingPatternDao().list(getAsset().getIsin()).size() > 0 || database.getStockMutualFundHoldingsHistoryDao().listStockMutualFundHoldingHistory(getAsset().getTicker()).size() > 0;
     }
 
     /**

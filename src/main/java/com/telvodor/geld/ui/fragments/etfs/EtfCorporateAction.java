@@ -3,7 +3,7 @@ package com.telvodor.geld.ui.fragments.etfs;
 import android.os.Bundle;
 import android.view.View;
 
-import com.telvodor.geld.assets.common.ui.ActivityAsset;
+import com.telvodor.geld.assets.common.ui.ActivityAssetV2;
 import com.telvodor.geld.databinding.FragmentCorporateActionBinding;
 import com.telvodor.geld.db.entities.etfs.Etfs;
 import com.telvodor.geld.ui.fragments.asset.CorporateAction;
@@ -11,10 +11,10 @@ import com.telvodor.geld.ui.fragments.asset.CorporateAction;
 public class EtfCorporateAction extends CorporateAction<Etfs> {
 
     /**
-     * This cast expects the host activity to be an ActivityAsset that holds an Etfs.
+     * This cast expects the host activity to be an ActivityAssetV2 that holds an Etfs.
      */
     protected Etfs getAsset() {
-        return (Etfs) ((ActivityAsset) getActivity()).getAsset();
+        return (Etfs) ((ActivityAssetV2) getActivity()).getAsset();
     }
 
     @Override

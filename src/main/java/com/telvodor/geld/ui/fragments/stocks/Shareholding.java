@@ -157,7 +157,7 @@ public class Shareholding extends BaseFragmentV2<FragmentShareholdingBinding> {
      * tvMonth1 to tvMonth4.
      */
     void populateMutualFundShareholding(){
-        List<StockMutualFundHoldingsHistory> stockMutualFundHoldingsHistories = database.getStockMutualFundHoldingsHistoryDao().listStockMutualFundHoldingHistory(getAsset().getIsin(), 4);
+        List<StockMutualFundHoldingsHistory> stockMutualFundHoldingsHistories = database.getStockMutualFundHoldingsHistoryDao().listStockMutualFundHoldingHistory(getAsset().getTicker(), 4);
         if(stockMutualFundHoldingsHistories.size() == 0){
             ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.getRoot().setVisibility(View.GONE);
             return;
