@@ -158,6 +158,7 @@ public class WatchlistJobsTest {
         assertEquals(ActivityAddMutualFundsToWatchlist.class.getName(), started.getComponent().getClassName());
         ActivityAddMutualFundsToWatchlist add = Robolectric.buildActivity(ActivityAddMutualFundsToWatchlist.class, started).setup().get();
         RecyclerView funds = add.findViewById(R.id.autocomplete_rv);
+        waitFor(() -> funds.getAdapter() != null && funds.getAdapter().getItemCount() >= 2);
         row(funds, "Added Watch Fund").findViewById(R.id.ll_add).performClick();
         row(funds, "Removed Watch Fund").findViewById(R.id.ll_remove).performClick();
         // a tap on the fund opens its detail screen
