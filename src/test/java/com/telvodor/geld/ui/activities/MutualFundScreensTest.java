@@ -33,6 +33,7 @@ import com.telvodor.geld.db.entities.indices.IndicesV3;
 import com.telvodor.geld.db.entities.mutual_funds.MutualFundPriceHistory;
 import com.telvodor.geld.db.entities.mutual_funds.MutualFundTransactions;
 import com.telvodor.geld.db.entities.mutual_funds.MutualFunds;
+import com.telvodor.geld.db.entities.stocks.Stocks;
 import com.telvodor.geld.enums.AssetType;
 import com.telvodor.geld.enums.CountriesEnum;
 import com.telvodor.geld.enums.CurrencyEnum;
@@ -40,6 +41,7 @@ import com.telvodor.geld.enums.DataEntitiesEnum;
 import com.telvodor.geld.enums.FundPlanTypes;
 import com.telvodor.geld.enums.ExchangesEnum;
 import com.telvodor.geld.enums.FundTypes;
+import com.telvodor.geld.enums.Sectors;
 import com.telvodor.geld.enums.TimePeriodsV2;
 import com.telvodor.geld.utils.DateTimeUtil;
 import com.telvodor.geld.ui.activities.mutual_funds.ImportCamsStatement;
@@ -155,6 +157,55 @@ public class MutualFundScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
         assertEquals("INF0TEST0101", shadowOf(controller.get()).getResultIntent().getStringExtra(BundleConstants.ASSET_ISIN));
         controller.destroy();
+    }
+
+    /** J27: two funds picked on the home's Fund Overlap tab show their common stocks and overlap from Rupeevest. */
+    @Test
+    public void fundOverlapTabShowsCommonStocksOfTwoPickedFunds() throws Exception {
+        AppStart.startHost(context);
+        for (String[] stock : new String[][]{{"INE0OVLP0001", "OVLPA", "9101"}, {"INE0OVLP0002", "OVLPB", "9102"}, {"INE0OVLP0003", "OVLPC", "9103"}}) {
+            if (database.getStocksV3Dao().get(stock[0]) == null) {
+                database.getStocksV3Dao().insert(new Stocks(stock[0], stock[1] + " Ltd", stock[1],
+                        Arrays.asList(new AssetExternalCode(DataEntitiesEnum.RUPEEVEST, stock[2])),
+                        Arrays.asList(CountriesEnum.INDIA), CurrencyEnum.INR, Sectors.BANKING));
+            }
+        }
+        addFund("INF0OVLP0001", "Overlap Fund A", Arrays.asList(new AssetExternalCode(DataEntitiesEnum.RUPEEVEST, "9201")));
+        addFund("INF0OVLP0002", "Overlap Fund B", Arrays.asList(new AssetExternalCode(DataEntitiesEnum.RUPEEVEST, "9202")));
+        TestServer.write("rupeevest/get_portfolio_holdings/9201.json", "{\"hold_eq\":[" + holding(9101, 6.5) + "," + holding(9102, 3.0)
+                + "],\"hold_debt\":[],\"hold_cash\":[],\"hold_others\":[]}");
+        TestServer.write("rupeevest/get_portfolio_holdings/9202.json", "{\"hold_eq\":[" + holding(9101, 2.0) + "," + holding(9102, 4.0)
+                + "," + holding(9103, 10.0) + "],\"hold_debt\":[],\"hold_cash\":[],\"hold_others\":[]}");
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        ViewPager pager = home.findViewById(R.id.view_pager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if ("Fund Overlap".contentEquals(pager.getAdapter().getPageTitle(i))) pager.setCurrentItem(i, false);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pickOverlapFund(home, R.id.cv_scheme_a, "Overlap Fund A");
+        pickOverlapFund(home, R.id.cv_scheme_b, "Overlap Fund B");
+        home.findViewById(R.id.button).performClick();
+
+        TextView percentage = home.findViewById(R.id.tv_percentage_overlap);
+        StockScreensTest.waitFor(() -> percentage.getText().length() > 0);
+        assertEquals("5.00%", percentage.getText().toString());
+        assertEquals("2", ((TextView) home.findViewById(R.id.tv_common_stocks)).getText().toString());
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+
+    private static String holding(int fincode, double percentage) {
+        return "{\"fincode\":" + fincode + ",\"holdpercentage\":" + percentage + ",\"invdate\":\"2026-11-30\"}";
+    }
+
+    /** Taps a fund card of the overlap tab, picks the named fund in the autocomplete and hands its result back to the home. */
+    private static void pickOverlapFund(Activity home, int card, String name) {
+        home.findViewById(card).performClick();
+        Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
+        ActivityController<MutualFundsAutoComplete> picker = Robolectric.buildActivity(MutualFundsAutoComplete.class, request).setup();
+        StockScreensTest.clickRow(picker.get(), name);
+        shadowOf(home).receiveResult(request, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+        picker.destroy();
     }
 
     @Test
