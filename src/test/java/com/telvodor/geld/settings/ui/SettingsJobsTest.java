@@ -153,7 +153,7 @@ public class SettingsJobsTest {
 
     /** J129: Asset settings opens the general settings, whose free home-card switch is stored on the portfolio. */
     @Test
-    public void homeCardSwitchIsStored() {
+    public void homeCardSwitchIsStored() throws Exception {
         ActivityController<ActivitySettingsAccounts> controller = Robolectric.buildActivity(ActivitySettingsAccounts.class).setup();
         ActivitySettingsAccounts accounts = controller.get();
         accounts.findViewById(R.id.ll_settings_asset).performClick();
@@ -167,6 +167,8 @@ public class SettingsJobsTest {
         ((SwitchButton) general.findViewById(R.id.stock_settings).findViewById(R.id.home_page_card)
                 .findViewById(R.id.switchButton)).toggle();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        com.telvodor.geld.ui.activities.cash_accounts.AccountJobsHost.waitFor(
+                () -> !database.getPotfolioDao().get(portfolioId).getHomePageCardVisibilityConfig().isStocksEnabled());
 
         assertFalse(database.getPotfolioDao().get(portfolioId).getHomePageCardVisibilityConfig().isStocksEnabled());
     }
