@@ -1,8 +1,10 @@
 package com.telvodor.geld;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +13,9 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.google.firebase.FirebaseApp;
+import com.telvodor.geld.db.GeldDatabase;
+import com.telvodor.geld.db.entities.Portfolio;
+import com.telvodor.geld.enums.CurrencyEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +39,22 @@ public class AppStart {
         } catch (IllegalStateException notYetInitialized) {
             WorkManager.initialize(context, new Configuration.Builder().build());
         }
+    }
+
+    /** Starts the host once per run, then empties the database, which outlives a test, and stores one INR portfolio. */
+    public static GeldDatabase startWithOnePortfolio(Application context) throws InterruptedException {
+        FirebaseApp.clearInstancesForTest();
+        try {
+            startHost(context);
+        } catch (IllegalStateException workManagerStartedByAnEarlierTest) {
+            // WorkManager keeps its first start for the whole run.
+        }
+        GeldDatabase database = GeldDatabase.getDatabase(context);
+        Thread clear = new Thread(database::clearAllTables);
+        clear.start();
+        clear.join();
+        database.getPotfolioDao().insert(new Portfolio(0L, "Family", 30, (Bitmap) null, CurrencyEnum.INR), database);
+        return database;
     }
 
     @Test

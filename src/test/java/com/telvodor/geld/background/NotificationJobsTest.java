@@ -9,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.graphics.Bitmap;
 
 import androidx.work.ListenableWorker;
 
 import com.telvodor.geld.AppStart;
 import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Money;
-import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.db.entities.Reminder;
 import com.telvodor.geld.db.entities.asset.SipsV2;
 import com.telvodor.geld.db.entities.cash_accounts.CashAccountTypes;
@@ -67,16 +65,7 @@ public class NotificationJobsTest {
     public void setUp() throws Exception {
         TestServer.start();
         context = RuntimeEnvironment.getApplication();
-        try {
-            AppStart.startHost(context);
-        } catch (IllegalStateException workManagerStartedByAnEarlierTest) {
-            // WorkManager keeps its first start for the whole run.
-        }
-        database = GeldDatabase.getDatabase(context);
-        Thread clear = new Thread(database::clearAllTables);
-        clear.start();
-        clear.join();
-        database.getPotfolioDao().insert(new Portfolio(0L, "Family", 30, (Bitmap) null, CurrencyEnum.INR), database);
+        database = AppStart.startWithOnePortfolio(context);
     }
 
     private List<String> notificationTexts() {

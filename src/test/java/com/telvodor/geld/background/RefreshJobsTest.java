@@ -6,12 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
-import android.graphics.Bitmap;
 
 import androidx.work.ListenableWorker;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.telvodor.geld.AppStart;
 import com.telvodor.geld.assets.gold.db.GoldTransactions;
@@ -21,7 +19,6 @@ import com.telvodor.geld.db.converters.TimestampConverter;
 import com.telvodor.geld.db.entities.AssetDividends;
 import com.telvodor.geld.db.entities.asset.DividendsV2;
 import com.telvodor.geld.db.entities.Money;
-import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.db.entities.Reminder;
 import com.telvodor.geld.db.entities.asset.AssetExternalCode;
 import com.telvodor.geld.db.entities.indices.IndicesV3;
@@ -69,17 +66,7 @@ public class RefreshJobsTest {
     public void setUp() throws Exception {
         TestServer.start();
         context = RuntimeEnvironment.getApplication();
-        FirebaseApp.clearInstancesForTest();
-        try {
-            AppStart.startHost(context);
-        } catch (IllegalStateException workManagerStartedByAnEarlierTest) {
-            // WorkManager keeps its first start for the whole run.
-        }
-        database = GeldDatabase.getDatabase(context);
-        Thread clear = new Thread(database::clearAllTables);
-        clear.start();
-        clear.join();
-        database.getPotfolioDao().insert(new Portfolio(0L, "Family", 30, (Bitmap) null, CurrencyEnum.INR), database);
+        database = AppStart.startWithOnePortfolio(context);
         for (String done : BackgroundJobsTest.ESSENTIAL_MIGRATION_DONE) SharedPreferencesUtils.writeBoolean(context, done, true);
     }
 

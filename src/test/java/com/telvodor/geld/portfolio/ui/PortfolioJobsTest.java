@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
 import com.telvodor.geld.AppStart;
 import com.telvodor.geld.R;
 import com.telvodor.geld.db.GeldDatabase;
@@ -56,18 +55,7 @@ public class PortfolioJobsTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        FirebaseApp.clearInstancesForTest();
-        try {
-            AppStart.startHost(context);
-        } catch (IllegalStateException workManagerStartedByAnEarlierTest) {
-            // WorkManager keeps its first start for the whole run.
-        }
-        database = GeldDatabase.getDatabase(context);
-        // The database outlives a test; each test starts from empty tables.
-        Thread clear = new Thread(database::clearAllTables);
-        clear.start();
-        clear.join();
-        database.getPotfolioDao().insert(new Portfolio(0L, "Family", 30, (Bitmap) null, CurrencyEnum.INR), database);
+        database = AppStart.startWithOnePortfolio(context);
         SharedPreferencesUtils.writeString(context, SharedPreferencesConstants.APP_INITIALIZATION_DATE, DateTimeUtil.getCurrentDate().toString());
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.UI_REDESIGN_BOTTOM_SHEET, false);
     }

@@ -9,19 +9,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.FirebaseApp;
 import com.suke.widget.SwitchButton;
 import com.telvodor.geld.AppStart;
 import com.telvodor.geld.R;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.db.GeldDatabase;
-import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.shared_prefs.NotificationPreferences;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
@@ -53,17 +50,7 @@ public class SettingsJobsTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        FirebaseApp.clearInstancesForTest();
-        try {
-            AppStart.startHost(context);
-        } catch (IllegalStateException workManagerStartedByAnEarlierTest) {
-            // WorkManager keeps its first start for the whole run.
-        }
-        database = GeldDatabase.getDatabase(context);
-        Thread clear = new Thread(database::clearAllTables);
-        clear.start();
-        clear.join();
-        database.getPotfolioDao().insert(new Portfolio(0L, "Family", 30, (Bitmap) null, CurrencyEnum.INR), database);
+        database = AppStart.startWithOnePortfolio(context);
         portfolioId = database.getPotfolioDao().list().get(0).getId();
         SharedPreferencesUtils.writeLong(context, SharedPreferencesConstants.SELECTED_PORTFOLIO_ID, portfolioId);
     }

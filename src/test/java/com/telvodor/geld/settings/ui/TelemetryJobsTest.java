@@ -5,14 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.graphics.Bitmap;
 import android.os.Looper;
 
-import com.google.firebase.FirebaseApp;
 import com.telvodor.geld.AppStart;
 import com.telvodor.geld.db.GeldDatabase;
-import com.telvodor.geld.db.entities.Portfolio;
-import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.ui.activities.Home;
@@ -46,17 +42,7 @@ public class TelemetryJobsTest {
     public void setUp() throws Exception {
         TestServer.start();
         context = RuntimeEnvironment.getApplication();
-        FirebaseApp.clearInstancesForTest();
-        try {
-            AppStart.startHost(context);
-        } catch (IllegalStateException workManagerStartedByAnEarlierTest) {
-            // WorkManager keeps its first start for the whole run.
-        }
-        database = GeldDatabase.getDatabase(context);
-        Thread clear = new Thread(database::clearAllTables);
-        clear.start();
-        clear.join();
-        database.getPotfolioDao().insert(new Portfolio(0L, "Family", 30, (Bitmap) null, CurrencyEnum.INR), database);
+        database = AppStart.startWithOnePortfolio(context);
         // What onboarding (J1, J2) leaves behind.
         SharedPreferencesUtils.writeString(context, SharedPreferencesConstants.APP_INITIALIZATION_DATE, DateTimeUtil.getCurrentDate().toString());
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.UI_REDESIGN_BOTTOM_SHEET, false);

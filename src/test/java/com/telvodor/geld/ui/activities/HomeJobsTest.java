@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
 import com.telvodor.geld.AppStart;
 import com.telvodor.geld.R;
 import com.telvodor.geld.assets.stocks.ui.ActivityStocksHome;
@@ -26,7 +24,6 @@ import com.telvodor.geld.db.entities.Currencies;
 import com.telvodor.geld.db.entities.Money;
 import com.telvodor.geld.db.entities.NetWorth;
 import com.telvodor.geld.db.entities.NetWorthHistory;
-import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.db.entities.asset.DividendsV2;
 import com.telvodor.geld.enums.AssetClassEnum;
 import com.telvodor.geld.enums.CurrencyEnum;
@@ -72,18 +69,7 @@ public class HomeJobsTest {
     public void setUp() throws Exception {
         TestServer.start();
         context = RuntimeEnvironment.getApplication();
-        FirebaseApp.clearInstancesForTest();
-        try {
-            AppStart.startHost(context);
-        } catch (IllegalStateException workManagerStartedByAnEarlierTest) {
-            // WorkManager keeps its first start for the whole run.
-        }
-        database = GeldDatabase.getDatabase(context);
-        // The database outlives a test; each test starts from empty tables.
-        Thread clear = new Thread(database::clearAllTables);
-        clear.start();
-        clear.join();
-        database.getPotfolioDao().insert(new Portfolio(0L, "Family", 30, (Bitmap) null, CurrencyEnum.INR), database);
+        database = AppStart.startWithOnePortfolio(context);
         // What onboarding (J1, J2) leaves behind.
         SharedPreferencesUtils.writeString(context, SharedPreferencesConstants.APP_INITIALIZATION_DATE, DateTimeUtil.getCurrentDate().toString());
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.UI_REDESIGN_BOTTOM_SHEET, false);
