@@ -111,7 +111,7 @@ public class CashImportJobsTest {
                 + "05/06/24,UPI-SWIGGY,4123,05/06/24,250.00,,\"45,428.90\"\n"
                 + "04/06/24,NEFT CR-ACME,4122,04/06/24,,5000.00,\"45,678.90\"\n");
 
-        waitFor(() -> balance(account) == 45428.90);
+        waitFor(screen::isFinishing);
         assertEquals(45428.90, balance(account), 0.001);
     }
 
@@ -124,7 +124,7 @@ public class CashImportJobsTest {
         screen.importCsv(null);
         pick(screen, "sbi.csv", "05-Jun-24,TO TRANSFER,,60.00,,\"40,063.45\"\n04-Jun-24,BY TRANSFER,,,25000.00,\"40,123.45\"\n");
 
-        waitFor(() -> balance(account) == 40063.45);
+        waitFor(screen::isFinishing);
         assertEquals(40063.45, balance(account), 0.001);
     }
 }
