@@ -1,10 +1,13 @@
 package com.telvodor.geld;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +16,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.google.firebase.FirebaseApp;
+import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.enums.CurrencyEnum;
@@ -23,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 /**
  * Starts the app in its host the way Android does: the launcher intent of the merged manifest opens
  * MainActivity, after what the host's content providers do at start (FirebaseInitProvider, WorkManager's
@@ -31,6 +37,28 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+
+    /** The migrations MainActivity runs before it opens Home, marked done. */
+    public static final String[] ESSENTIAL_MIGRATION_DONE = {
+            SharedPreferencesConstants.IS_GOLD_PRICES_INDIA_FIXED, SharedPreferencesConstants.IS_EXPENSE_MANAGEMENT_MIGRATED,
+            SharedPreferencesConstants.IS_EXPENSE_CATEGORIES_MIGRATED, SharedPreferencesConstants.IS_UPSTOX_MIGRATED,
+            SharedPreferencesConstants.IS_NPS_SIPS_MIGRATED, SharedPreferencesConstants.IS_STOCK_MUTUAL_FUND_HOLDINGS_MIGRATED,
+            SharedPreferencesConstants.IS_EXPENSE_TITLES_UPDATED, SharedPreferencesConstants.IS_SPLITS_UPDATED,
+            SharedPreferencesConstants.IS_CHECKLIST_MIGRATED, SharedPreferencesConstants.IS_LOAN_PREPAYMENT_MIGRATED,
+            SharedPreferencesConstants.IS_INDICES_MIGRATED, SharedPreferencesConstants.IS_ANALYSIS_MARKET_CAP_FIXED,
+            SharedPreferencesConstants.IS_HDFC_MERGED_MIGRATION, SharedPreferencesConstants.IS_NEW_NPS_FUNDS_ADDED,
+            SharedPreferencesConstants.IS_AUTO_RENEWED_DEPOSITS_FIXED, SharedPreferencesConstants.IS_US_INDICES_ADDED,
+            SharedPreferencesConstants.IS_SSY_INTEREST_UPDATED, SharedPreferencesConstants.IS_RECURRING_DEPOSITS_FIXED,
+            SharedPreferencesConstants.IS_ASSET_SPLIT_FIXED};
+
+    /** Idles the main looper until the condition holds (or five seconds pass), then once more. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     public static void startHost(Context context) {
         FirebaseApp.initializeApp(context);

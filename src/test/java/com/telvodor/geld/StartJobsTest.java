@@ -43,18 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    private static final String[] ESSENTIAL_MIGRATION_DONE = {
-            SharedPreferencesConstants.IS_GOLD_PRICES_INDIA_FIXED, SharedPreferencesConstants.IS_EXPENSE_MANAGEMENT_MIGRATED,
-            SharedPreferencesConstants.IS_EXPENSE_CATEGORIES_MIGRATED, SharedPreferencesConstants.IS_UPSTOX_MIGRATED,
-            SharedPreferencesConstants.IS_NPS_SIPS_MIGRATED, SharedPreferencesConstants.IS_STOCK_MUTUAL_FUND_HOLDINGS_MIGRATED,
-            SharedPreferencesConstants.IS_EXPENSE_TITLES_UPDATED, SharedPreferencesConstants.IS_SPLITS_UPDATED,
-            SharedPreferencesConstants.IS_CHECKLIST_MIGRATED, SharedPreferencesConstants.IS_LOAN_PREPAYMENT_MIGRATED,
-            SharedPreferencesConstants.IS_INDICES_MIGRATED, SharedPreferencesConstants.IS_ANALYSIS_MARKET_CAP_FIXED,
-            SharedPreferencesConstants.IS_HDFC_MERGED_MIGRATION, SharedPreferencesConstants.IS_NEW_NPS_FUNDS_ADDED,
-            SharedPreferencesConstants.IS_AUTO_RENEWED_DEPOSITS_FIXED, SharedPreferencesConstants.IS_US_INDICES_ADDED,
-            SharedPreferencesConstants.IS_SSY_INTEREST_UPDATED, SharedPreferencesConstants.IS_RECURRING_DEPOSITS_FIXED,
-            SharedPreferencesConstants.IS_ASSET_SPLIT_FIXED};
-
     private Context context;
 
     @Before
@@ -118,7 +106,7 @@ public class StartJobsTest {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_TERMS_ACCEPTED, true);
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_APP_INITIALIZED, true);
         SharedPreferencesUtils.writeString(context, SharedPreferencesConstants.SCREEN_LOCK_PIN, "2580");
-        for (String done : ESSENTIAL_MIGRATION_DONE) SharedPreferencesUtils.writeBoolean(context, done, true);
+        for (String done : AppStart.ESSENTIAL_MIGRATION_DONE) SharedPreferencesUtils.writeBoolean(context, done, true);
 
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();

@@ -42,7 +42,6 @@ import com.telvodor.geld.enums.DataEntitiesEnum;
 import com.telvodor.geld.receivers.BootCompletedReceiver;
 import com.telvodor.geld.services.CryptoUpdateService;
 import com.telvodor.geld.services.NotificationsService;
-import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.utils.DateTimeUtil;
 
@@ -71,18 +70,6 @@ import local.server.TestServer;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
 
-    static final String[] ESSENTIAL_MIGRATION_DONE = {
-            SharedPreferencesConstants.IS_GOLD_PRICES_INDIA_FIXED, SharedPreferencesConstants.IS_EXPENSE_MANAGEMENT_MIGRATED,
-            SharedPreferencesConstants.IS_EXPENSE_CATEGORIES_MIGRATED, SharedPreferencesConstants.IS_UPSTOX_MIGRATED,
-            SharedPreferencesConstants.IS_NPS_SIPS_MIGRATED, SharedPreferencesConstants.IS_STOCK_MUTUAL_FUND_HOLDINGS_MIGRATED,
-            SharedPreferencesConstants.IS_EXPENSE_TITLES_UPDATED, SharedPreferencesConstants.IS_SPLITS_UPDATED,
-            SharedPreferencesConstants.IS_CHECKLIST_MIGRATED, SharedPreferencesConstants.IS_LOAN_PREPAYMENT_MIGRATED,
-            SharedPreferencesConstants.IS_INDICES_MIGRATED, SharedPreferencesConstants.IS_ANALYSIS_MARKET_CAP_FIXED,
-            SharedPreferencesConstants.IS_HDFC_MERGED_MIGRATION, SharedPreferencesConstants.IS_NEW_NPS_FUNDS_ADDED,
-            SharedPreferencesConstants.IS_AUTO_RENEWED_DEPOSITS_FIXED, SharedPreferencesConstants.IS_US_INDICES_ADDED,
-            SharedPreferencesConstants.IS_SSY_INTEREST_UPDATED, SharedPreferencesConstants.IS_RECURRING_DEPOSITS_FIXED,
-            SharedPreferencesConstants.IS_ASSET_SPLIT_FIXED};
-
     private Application context;
     private GeldDatabase database;
 
@@ -92,7 +79,7 @@ public class BackgroundJobsTest {
         context = RuntimeEnvironment.getApplication();
         database = AppStart.startWithOnePortfolio(context);
         // What an installed app that finished its essential migration holds (services wait for it).
-        for (String done : ESSENTIAL_MIGRATION_DONE) SharedPreferencesUtils.writeBoolean(context, done, true);
+        for (String done : AppStart.ESSENTIAL_MIGRATION_DONE) SharedPreferencesUtils.writeBoolean(context, done, true);
     }
 
     /** Builds a worker the way WorkManager does: its WorkerFactory and the parameters of one run. */

@@ -67,7 +67,7 @@ public class RefreshJobsTest {
         TestServer.start();
         context = RuntimeEnvironment.getApplication();
         database = AppStart.startWithOnePortfolio(context);
-        for (String done : BackgroundJobsTest.ESSENTIAL_MIGRATION_DONE) SharedPreferencesUtils.writeBoolean(context, done, true);
+        for (String done : AppStart.ESSENTIAL_MIGRATION_DONE) SharedPreferencesUtils.writeBoolean(context, done, true);
     }
 
     private Stocks stock(String isin, String ticker) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.telvodor.geld.AppStart;
 import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Money;
 import com.telvodor.geld.db.entities.cash_accounts.CashAccountTypes;
@@ -65,7 +66,7 @@ public class SmsJobsTest {
         GeldDatabase database = AccountJobsHost.start(context);
         // The remote-config defaults a screen sets on start
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigUtils.getDefaults(context));
-        AccountJobsHost.waitFor(() -> !FirebaseRemoteConfig.getInstance().getString(RemoteConfigConstants.SUPPORTED_BANKS_CONFIG).isEmpty());
+        AppStart.waitFor(() -> !FirebaseRemoteConfig.getInstance().getString(RemoteConfigConstants.SUPPORTED_BANKS_CONFIG).isEmpty());
         CashAccounts account = new CashAccounts(0L, "Salary", CashAccountTypes.BANK, Organizations.HDFCBANK, "50100012349012",
                 false, true, false, new Money(CurrencyEnum.INR, 1000.0), new Timestamp(1000L));
         database.getCashAccountsDao().insert(account, database);

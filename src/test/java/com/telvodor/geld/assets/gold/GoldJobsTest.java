@@ -1,7 +1,7 @@
 package com.telvodor.geld.assets.gold;
 
 import static android.os.Looper.getMainLooper;
-import static com.telvodor.geld.ui.activities.cash_accounts.AccountJobsHost.waitFor;
+import static com.telvodor.geld.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.telvodor.geld.portfolio.ui;
 
+import static com.telvodor.geld.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Portfolios from Home's profile picture (J12-J15): create (premium), edit, switch and delete.
@@ -64,14 +64,6 @@ public class PortfolioJobsTest {
     public void tearDown() {
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,5 +1,6 @@
 package com.telvodor.geld.screener.ui;
 
+import static com.telvodor.geld.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import local.server.TestServer;
 
@@ -88,14 +88,6 @@ public class ScreenerJobsTest {
         // GAMMA is in range but not a stored stock; DELTA is stored nowhere and out of range
         TestServer.write("tickertape/stocks.tsv", "ticker\tmrktCapf\tapef",
                 "ALPHA\t5000\t20", "BETA\t90000\t35", "GAMMA\t70000\t30", "DELTA\t1000\t80");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Screeners peScreen(String name) {

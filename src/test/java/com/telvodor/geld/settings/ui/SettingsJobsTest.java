@@ -154,7 +154,7 @@ public class SettingsJobsTest {
         ((SwitchButton) general.findViewById(R.id.stock_settings).findViewById(R.id.home_page_card)
                 .findViewById(R.id.switchButton)).toggle();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        com.telvodor.geld.ui.activities.cash_accounts.AccountJobsHost.waitFor(
+        com.telvodor.geld.AppStart.waitFor(
                 () -> !database.getPotfolioDao().get(portfolioId).getHomePageCardVisibilityConfig().isStocksEnabled());
 
         assertFalse(database.getPotfolioDao().get(portfolioId).getHomePageCardVisibilityConfig().isStocksEnabled());

@@ -149,7 +149,7 @@ public class BrokerImportJobsTest {
         screen.importTransactionsFromCSV(null);
         pickFile(screen, "etfs.csv", "Exchange,Symbol,Date,Type,Price,Qty\nNSE,TSTETF,2024-03-04,Buy,101.5,10\n");
 
-        StockScreensTest.waitFor(screen::isFinishing);
+        AppStart.waitFor(screen::isFinishing);
         List<EtfTransactions> stored = database.getEtfTransactionsDao().list(0L, "INF0TESTE981");
         assertEquals(1, stored.size());
         assertEquals(10.0, stored.get(0).getUnits(), 1e-9);
@@ -165,7 +165,7 @@ public class BrokerImportJobsTest {
         pickFile(screen, "tradebook.csv", "symbol,isin,trade_date,exchange,segment,series,trade_type,auction,quantity,price,trade_id\n"
                 + "TSTZRD,INE0TESTZ991,2024-03-04,NSE,EQ,EQ,buy,false,10,101.5,1\n");
 
-        StockScreensTest.waitFor(screen::isFinishing);
+        AppStart.waitFor(screen::isFinishing);
         assertStockBought("INE0TESTZ991");
     }
 
@@ -183,7 +183,7 @@ public class BrokerImportJobsTest {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked/trades.csv")));
 
-        StockScreensTest.waitFor(screen::isFinishing);
+        AppStart.waitFor(screen::isFinishing);
         assertStockBought("INE0TESTU001");
     }
 }

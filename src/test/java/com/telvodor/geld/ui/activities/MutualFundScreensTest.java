@@ -136,7 +136,7 @@ public class MutualFundScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         home.findViewById(R.id.fab).performClick();
-        StockScreensTest.waitFor(() -> database.getMutualFundsV3Dao().get("INF0TEST0909") != null
+        AppStart.waitFor(() -> database.getMutualFundsV3Dao().get("INF0TEST0909") != null
                 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.option_one) != null);
 
         MutualFunds stored = database.getMutualFundsV3Dao().get("INF0TEST0909");
@@ -188,7 +188,7 @@ public class MutualFundScreensTest {
         home.findViewById(R.id.button).performClick();
 
         TextView percentage = home.findViewById(R.id.tv_percentage_overlap);
-        StockScreensTest.waitFor(() -> percentage.getText().length() > 0);
+        AppStart.waitFor(() -> percentage.getText().length() > 0);
         assertEquals("5.00%", percentage.getText().toString());
         assertEquals("2", ((TextView) home.findViewById(R.id.tv_common_stocks)).getText().toString());
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.rv)).getAdapter().getItemCount());
@@ -262,7 +262,7 @@ public class MutualFundScreensTest {
 
         screen.addSip(null);
 
-        StockScreensTest.waitFor(screen::isFinishing);
+        AppStart.waitFor(screen::isFinishing);
         List<SipsV2> sips = database.getSipsV2Dao().list(0L, "INF0TEST0202");
         assertEquals(1, sips.size());
         assertEquals(5000.0, sips.get(0).getActiveInterval().getAmount().getValue(), 1e-9);
@@ -280,7 +280,7 @@ public class MutualFundScreensTest {
         screen.importTransactionsFromCSV(null);
         pickFile(screen, "funds.csv", "ISIN,Date,Type,NAV,Units\nINF0TEST0303,2024-03-04,purchase,50,12.5\n");
 
-        StockScreensTest.waitFor(screen::isFinishing);
+        AppStart.waitFor(screen::isFinishing);
         List<MutualFundTransactions> stored = database.getMutualFundTransactionsV2Dao().list(0L, "INF0TEST0303");
         assertEquals(1, stored.size());
         assertEquals(12.5, stored.get(0).getUnits(), 1e-9);
@@ -306,12 +306,12 @@ public class MutualFundScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
         pickFile(screen, pdf);
         RecyclerView funds = screen.findViewById(R.id.rv);
-        StockScreensTest.waitFor(() -> funds.getAdapter() != null);
+        AppStart.waitFor(() -> funds.getAdapter() != null);
         assertEquals(1, funds.getAdapter().getItemCount());
         // Second press imports the listed funds.
         screen.importStatement(null);
 
-        StockScreensTest.waitFor(screen::isFinishing);
+        AppStart.waitFor(screen::isFinishing);
         List<MutualFundTransactions> stored = database.getMutualFundTransactionsV2Dao().list(0L, "INF0TEST0808");
         assertEquals(1, stored.size());
         assertEquals(20.0, stored.get(0).getUnits(), 1e-9);
@@ -327,7 +327,7 @@ public class MutualFundScreensTest {
         pickFile(screen, "kuvera.csv", "Date,Folio Number,Name of the Fund,Order,Units,NAV,Current Nav,Amount\n"
                 + "2024-03-04,123/45,kuvera test fund - direct growth,buy,20,50,55,1000\n");
 
-        StockScreensTest.waitFor(screen::isFinishing);
+        AppStart.waitFor(screen::isFinishing);
         List<MutualFundTransactions> stored = database.getMutualFundTransactionsV2Dao().list(0L, "INF0TEST0404");
         assertEquals(1, stored.size());
         assertEquals(20.0, stored.get(0).getUnits(), 1e-9);
@@ -342,7 +342,7 @@ public class MutualFundScreensTest {
         pickFile(screen, "tradebook.csv", "symbol,isin,trade_date,exchange,segment,series,trade_type,quantity,price\n"
                 + "COIN TEST FUND - DIRECT PLAN,INF0TEST0505,2024-03-04,BSE,MF,,buy,8,50\n");
 
-        StockScreensTest.waitFor(screen::isFinishing);
+        AppStart.waitFor(screen::isFinishing);
         List<MutualFundTransactions> stored = database.getMutualFundTransactionsV2Dao().list(0L, "INF0TEST0505");
         assertEquals(1, stored.size());
         assertEquals(8.0, stored.get(0).getUnits(), 1e-9);

@@ -1,5 +1,6 @@
 package com.telvodor.geld.ui.activities;
 
+import static com.telvodor.geld.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioGroup;
@@ -45,7 +45,6 @@ import java.nio.file.Files;
 import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import local.server.TestServer;
 
@@ -76,14 +75,6 @@ public class StockScreensTest {
                     Arrays.asList(new AssetExternalCode(DataEntitiesEnum.NSE, "TSTIND")),
                     Arrays.asList(CountriesEnum.INDIA), CurrencyEnum.INR, Sectors.BANKING));
         }
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.telvodor.geld.ui.goals;
 
+import static com.telvodor.geld.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Adding, listing, editing goals and tagging a holding to them.
@@ -67,14 +67,6 @@ public class GoalsScreensTest {
         for (GoalsV2 goal : database.getGoalsV2Dao().list(0L)) {
             database.getGoalsV2Dao().delete(goal);
         }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void layOut(RecyclerView rv) {

@@ -1,5 +1,6 @@
 package com.telvodor.geld.assets.common.ui;
 
+import static com.telvodor.geld.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import local.server.TestServer;
 
@@ -98,14 +98,6 @@ public class PriceAlertJobsTest {
             database.getIndicesV3Dao().insert(new IndicesV3("Nifty 50", "NIFTY 50", ExchangesEnum.NSE,
                     new ArrayList<>(), new ArrayList<>(), null, null));
         }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private PriceAlerts addAlert(double lastPrice, double alertPrice, long lastPriceTime) {

@@ -1,6 +1,6 @@
 package com.telvodor.geld.assets.etfs.ui;
 
-import static com.telvodor.geld.ui.activities.cash_accounts.AccountJobsHost.waitFor;
+import static com.telvodor.geld.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,17 +1,12 @@
 package com.telvodor.geld.ui.activities.cash_accounts;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import com.telvodor.geld.AppStart;
 import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.enums.CurrencyEnum;
-
-import java.util.function.BooleanSupplier;
 
 /**
  * Test support for the account job tests (cash, cards, loans, other assets): starts the host once,
@@ -36,13 +31,5 @@ public class AccountJobsHost {
         // as SetUpTask does when the app is first set up
         database.getCategoriesDao().setUpCategories();
         return database;
-    }
-
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.telvodor.geld.ui.activities.cash_accounts.AccountJobsHost.waitFor;
+import static com.telvodor.geld.AppStart.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
