@@ -237,6 +237,19 @@ public class HomeJobsTest {
         assertEquals("Thank you for your feedback.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Home's own feedback button (Home.sendFeedback) opens the feedback screen. */
+    @Test
+    public void feedbackButton() throws Exception {
+        Home home = openHome();
+        ArrayList<View> buttons = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(buttons, "Send feedback", View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(Feedback.class.getName(), started.getComponent().getClassName());
+        assertEquals("Home", started.getStringExtra(BundleConstants.CALLING_ACTIVITY));
+    }
+
     /** J16: with no store, neither Home's restore nor the donate button makes the app paid. */
     @Test
     public void noPurchaseStaysUnpaid() throws Exception {
