@@ -20,11 +20,14 @@ public class ActivityGeneralSettingsBindingImpl extends ActivityGeneralSettingsB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0, new String[] {"asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_top_header", "asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings"},
-            new int[] {1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14},
-            new int[] {R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_top_header, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_activity, 8);
+        // The header sits in the root; the asset sections sit in ll_activity (binding_8), inside the scroll view,
+        // in the layout's order: stocks, mutual funds, ETFs, NPS, fixed income, gold, cash, crypto, ULIPs, others,
+        // credit cards, loans.
+        sIncludes.setIncludes(0, new String[] {"asset_top_header"}, new int[] {7}, new int[] {R.layout.asset_top_header});
+        sIncludes.setIncludes(8, new String[] {"asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings", "asset_settings"},
+            new int[] {13, 10, 4, 11, 5, 6, 1, 3, 14, 12, 2, 9},
+            new int[] {R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings, R.layout.asset_settings});
+        sViewsWithIds = null;
     }
 
     public ActivityGeneralSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,6 +52,7 @@ public class ActivityGeneralSettingsBindingImpl extends ActivityGeneralSettingsB
             , (com.telvodor.geld.databinding.AssetSettingsBinding) bindings[14]
             );
         this.activity.setTag(null);
+        this.llActivity.setTag(null);
         setContainedBinding(this.cashSettings);
         setContainedBinding(this.creditCardSettings);
         setContainedBinding(this.cryptoSettings);
@@ -316,6 +320,21 @@ public class ActivityGeneralSettingsBindingImpl extends ActivityGeneralSettingsB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // full rebind: each section's title
+        if ((dirtyFlags & 0x2000L) != 0) {
+            cashSettings.setTitle("Cash");
+            creditCardSettings.setTitle("Credit Cards");
+            cryptoSettings.setTitle("Crypto");
+            etfSettings.setTitle("ETFs");
+            fixedIncomeSettings.setTitle("Fixed Income");
+            goldSettings.setTitle("Gold");
+            loansSettings.setTitle("Loans");
+            mutualFundsSettings.setTitle("Mutual Funds");
+            npsSettings.setTitle("NPS");
+            othersSettings.setTitle("Other Assets");
+            stockSettings.setTitle("Stocks");
+            ulipsSettings.setTitle("ULIPs");
         }
         executeBindingsOn(cashSettings);
         executeBindingsOn(creditCardSettings);
