@@ -91,14 +91,16 @@ public class ActivitySettings extends BaseHeaderActivityV2 {
 
     /**
      * Stores the portfolio's ID as the selected one, refreshes the header, saves the portfolio
-     * through the DAO and binds it to the layout. It always returns null.
+     * through the DAO when the selection changes (not on every emission, whose write would make
+     * Room emit again) and binds it to the layout. It always returns null.
      */
     private Void switchPortfolio(Portfolio portfolio) {
+        boolean isSelectionChanged = portfolio.getId() != SharedPreferencesUtils.getLong(this, SharedPreferencesConstants.SELECTED_PORTFOLIO_ID, 0L);
         // Switch active portfolio
         SharedPreferencesUtils.writeLong(this, SharedPreferencesConstants.SELECTED_PORTFOLIO_ID, portfolio.getId());
         // Update header
         populateSelectedPortfolio();
-        database.getPotfolioDao().update(portfolio);
+        if (isSelectionChanged) database.getPotfolioDao().update(portfolio);
         binding.setActivePortfolio(portfolio);
         return null;
     }

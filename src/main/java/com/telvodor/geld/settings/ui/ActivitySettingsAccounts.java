@@ -73,15 +73,17 @@ public class ActivitySettingsAccounts extends BaseHeaderActivityV2 {
     }
 
     /**
-     * Stores the selected ID, refreshes the header, saves the portfolio through the DAO and
+     * Stores the selected ID, refreshes the header, saves the portfolio through the DAO when the
+     * selection changes (not on every emission, whose write would make Room emit again) and
      * rebinds the layout. It always returns null.
      */
     private Void switchPortfolio(Portfolio portfolio) {
+        boolean isSelectionChanged = portfolio.getId() != SharedPreferencesUtils.getLong(this, SharedPreferencesConstants.SELECTED_PORTFOLIO_ID, 0L);
         // Switch active portfolio
         SharedPreferencesUtils.writeLong(this, SharedPreferencesConstants.SELECTED_PORTFOLIO_ID, portfolio.getId());
         // Update header
         populateSelectedPortfolio();
-        database.getPotfolioDao().update(portfolio);
+        if (isSelectionChanged) database.getPotfolioDao().update(portfolio);
         binding.setActivePortfolio(portfolio);
         return null;
     }

@@ -96,19 +96,41 @@ public class SettingsJobsTest {
         assertTrue(NotificationPreferences.fetch(context).isUntrackedAccountsEnabled());
     }
 
-    /** J128: a subscriber picks a view currency; it is stored on the portfolio. */
+    /**
+     * J128: from the hub's Account Settings a subscriber picks a view currency; it is stored on the
+     * portfolio, and neither screen writes the portfolio again while it stays open.
+     */
     @Test
-    public void subscriberChangesViewCurrency() {
+    public void subscriberChangesViewCurrency() throws Exception {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);
-        ActivitySettingsAccounts accounts = open(ActivitySettingsAccounts.class);
-        accounts.findViewById(R.id.ll_currency).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(accounts).getNextStartedActivityForResult();
+        ActivityController<ActivitySettings> hub = Robolectric.buildActivity(ActivitySettings.class).setup();
+        hub.get().findViewById(R.id.ll_account_settings).performClick();
+        Intent next = shadowOf(hub.get()).getNextStartedActivity();
+        hub.pause().stop();
+        ActivityController<ActivitySettingsAccounts> accounts = Robolectric.buildActivity(ActivitySettingsAccounts.class, next).setup();
+        accounts.get().findViewById(R.id.ll_currency).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(accounts.get()).getNextStartedActivityForResult();
         assertEquals(ChooseCurrency.class.getName(), request.intent.getComponent().getClassName());
 
-        shadowOf(accounts).receiveResult(request.intent, Activity.RESULT_OK,
+        shadowOf(accounts.get()).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().putExtra(BundleConstants.SELECTED_OPTION, CurrencyEnum.USD.getOption().getTitle()));
+        java.sql.Timestamp written = database.getPotfolioDao().get(portfolioId).getLastUpdatedTimestamp();
+        idleOneSecond();
+        assertEquals(CurrencyEnum.USD, database.getPotfolioDao().get(portfolioId).getViewCurrency());
+        // back to the hub
+        accounts.pause().stop().destroy();
+        hub.restart().resume();
+        idleOneSecond();
 
         assertEquals(CurrencyEnum.USD, database.getPotfolioDao().get(portfolioId).getViewCurrency());
+        assertEquals(written, database.getPotfolioDao().get(portfolioId).getLastUpdatedTimestamp());
+    }
+
+    private static void idleOneSecond() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** J131: with a PIN lock on, choosing "Disable Screen Lock" and confirming the PIN turns the lock off. */
