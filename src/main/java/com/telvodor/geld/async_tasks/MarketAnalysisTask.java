@@ -69,7 +69,7 @@ public class MarketAnalysisTask extends BaseUiLoadingTask<Void, Void, Void> {
                     .filter(holding -> !Double.isInfinite(holding.getSharesChangePercentage()))
                     // Only stocks held by at least 10 funds are considered
                     .filter(holding -> holding.getNumberOfFunds() >= 10)
-                    .filter(holding -> database.getStocksV3Dao().get(holding.getTicker()) != null)
+                    .filter(holding -> database.getStocksV3Dao().getByTicker(holding.getTicker()) != null)
                     .collect(Collectors.toList());
 
             // Any holding removed by the filters marks the data as incomplete.
@@ -144,13 +144,13 @@ public class MarketAnalysisTask extends BaseUiLoadingTask<Void, Void, Void> {
             TextView textView;
             textView = cardView.findViewById(R.id.legend_title1);
             // Legend labels follow the same index order as the bars.
-            textView.setText(database.getStocksV3Dao().get(currentMonthMutualFundHoldings.get(0).getTicker()).getTicker());
+            textView.setText(database.getStocksV3Dao().getByTicker(currentMonthMutualFundHoldings.get(0).getTicker()).getTicker());
             textView = cardView.findViewById(R.id.legend_title2);
-            textView.setText(database.getStocksV3Dao().get(currentMonthMutualFundHoldings.get(1).getTicker()).getTicker());
+            textView.setText(database.getStocksV3Dao().getByTicker(currentMonthMutualFundHoldings.get(1).getTicker()).getTicker());
             textView = cardView.findViewById(R.id.legend_title3);
-            textView.setText(database.getStocksV3Dao().get(currentMonthMutualFundHoldings.get(2).getTicker()).getTicker());
+            textView.setText(database.getStocksV3Dao().getByTicker(currentMonthMutualFundHoldings.get(2).getTicker()).getTicker());
             textView = cardView.findViewById(R.id.legend_title4);
-            textView.setText(database.getStocksV3Dao().get(currentMonthMutualFundHoldings.get(3).getTicker()).getTicker());
+            textView.setText(database.getStocksV3Dao().getByTicker(currentMonthMutualFundHoldings.get(3).getTicker()).getTicker());
             // The note is only ever made visible here, never hidden again.
             if(isIncompleteData)
                 cardView.findViewById(R.id.tv_notes_incomplete_data).setVisibility(View.VISIBLE);
