@@ -35,16 +35,16 @@ public abstract class IndexHistoryDao {
     public abstract IndexHistory getLastUpdatedPe(String symbol);
 
     /**
-     * Oldest first; rows holding only PE or PB are left out.
+     * All rows of the symbol, oldest first, including those holding only PE or PB.
      */
-    @Query("SELECT * FROM index_history WHERE symbol = :symbol AND value IS NOT NULL ORDER BY date ASC")
+    @Query("SELECT * FROM index_history WHERE symbol = :symbol ORDER BY date ASC")
     public abstract List<IndexHistory> list(String symbol);
 
     @Query("SELECT last_updated_timestamp FROM index_history WHERE symbol = :symbol AND value IS NOT NULL ORDER BY last_updated_timestamp DESC LIMIT 1")
     public abstract Timestamp getLastUpdateTimestamp(String symbol);
 
     public List<Pair<Date, Double>> listAsPair(String symbol) {
-        return list(symbol).stream().map(item -> new Pair<Date, Double>(item.getDate(), item.getValue())).collect(Collectors.toList());
+        return list(symbol).stream().filter(item -> item.getValue() != null).map(item -> new Pair<Date, Double>(item.getDate(), item.getValue())).collect(Collectors.toList());
     }
 
     /**

@@ -271,7 +271,7 @@ public final class IndexHistoryDao_Impl extends IndexHistoryDao {
 
   @Override
   public List<IndexHistory> list(final String symbol) {
-    final String _sql = "SELECT * FROM index_history WHERE symbol = ? AND value IS NOT NULL ORDER BY date ASC";
+    final String _sql = "SELECT * FROM index_history WHERE symbol = ? ORDER BY date ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (symbol == null) {
