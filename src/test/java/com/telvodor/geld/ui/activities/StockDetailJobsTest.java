@@ -11,12 +11,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.ListenableWorker;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telvodor.geld.R;
-import com.telvodor.geld.analytics.ComparisonStatistic;
-import com.telvodor.geld.analytics.StatisticsStocks;
 import com.telvodor.geld.assets.common.ui.ActivityAssetV2;
+import com.telvodor.geld.background.BackgroundJobsTest;
+import com.telvodor.geld.background.WorkDaily;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.asset.AssetExternalCode;
@@ -180,21 +181,26 @@ public class StockDetailJobsTest {
         assertEquals(2.5e9, database.getStocksV3Dao().get("US0TEST00001").getMarketCap(), 1.0);
     }
 
-    /** The checklist's details are premium: without a subscription a row offers premium, with one it explains the score. */
+    /**
+     * J24 checklist: the daily run ranks ten banking stocks by P/E in their sector and, by the
+     * default stocks config, in their market cap. A row's details are premium: without a
+     * subscription it offers premium, with one it explains both ranks.
+     */
     @Test
     public void checklistDetailsNeedSubscription() throws Exception {
-        Stocks stock = new Stocks("INE0TSTCL001", "Check List Ltd", "TSTCL", Arrays.asList(new AssetExternalCode(DataEntitiesEnum.NSE, "TSTCL")),
-                Arrays.asList(CountriesEnum.INDIA), CurrencyEnum.INR, Sectors.BANKING);
-        stock.setPe(15.0);
-        // as the daily statistics store them: 8th of 10 banking stocks and 3rd of 12 in its market cap by P/E
-        stock.setStockStats(new StatisticsStocks());
-        stock.getStockStats().setStatSectorPe(new ComparisonStatistic(8, 7.8, 10));
-        stock.getStockStats().setStatMarketCapPe(new ComparisonStatistic(3, 2.0, 12));
-        database.getStocksV3Dao().insert(stock);
-        database.getStockPriceHistoryV3Dao().insert(new StockPriceHistory("INE0TSTCL001", CurrencyEnum.INR,
+        for (int i = 0; i < 10; i++) {
+            Stocks stock = new Stocks("INE0TSTCL00" + i, "Check List " + i, "TSTCL" + i, Arrays.asList(new AssetExternalCode(DataEntitiesEnum.NSE, "TSTCL" + i)),
+                    Arrays.asList(CountriesEnum.INDIA), CurrencyEnum.INR, Sectors.BANKING);
+            stock.setPe(10.0 + i);
+            stock.setMarketCap(1e11);
+            database.getStocksV3Dao().insert(stock);
+        }
+        database.getStockPriceHistoryV3Dao().insert(new StockPriceHistory("INE0TSTCL000", CurrencyEnum.INR,
                 DateTimeUtil.getCurrentTimestamp(), TimePeriodsV2.ONE_DAY, 100.0));
-
-        Stock screen = open(Stock.class, "INE0TSTCL001");
+        // the daily run after the screen was first opened (which set the remote-config defaults); its ranks show the next time
+        open(Stock.class, "INE0TSTCL000");
+        assertEquals(ListenableWorker.Result.success(), BackgroundJobsTest.run(context, WorkDaily.class));
+        Stock screen = open(Stock.class, "INE0TSTCL000");
         View row = screen.findViewById(R.id.checklist_expense_ratio);
         assertEquals(View.VISIBLE, row.getVisibility());
         row.performClick();
@@ -203,6 +209,8 @@ public class StockDetailJobsTest {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);
         row.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChecklistStocksSheet);
+        assertEquals("Ranked 1st among 10 stocks in this market cap.",
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_rank_asset));
     }
 
     /** Serves NSE's shareholding pattern and two insider trades of the symbol, then opens its stock's Shareholding tab. */
