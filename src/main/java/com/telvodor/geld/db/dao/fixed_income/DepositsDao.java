@@ -332,13 +332,14 @@ public abstract class DepositsDao extends PortfolioEntityDao<Deposits> {
         notificationIntent.putExtra(BundleConstants.ID, newlyAdded.getId());
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(notificationIntent);
-        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // The notification id is also the request code of its PendingIntents, so another
+        // notification's intent does not replace this one's.
+        int notificationId = NotificationUtils.getNotificationId(NotificationChannelsEnum.DEPOSIT_CHANNEL,
+                (deposits.getPortfolioId() + 1) * 10 + 3, deposits.getId());
+        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = NotificationUtils.getNotificationBuilder(NotificationsEnum.DEPOSIT_RENEWAL, "Your deposit " +
                 deposits.getName() + " has been auto-renewed. Please use the edit button below to update any fields for the new deposit.", resultPendingIntent, null, context);
-
-        int notificationId = NotificationUtils.getNotificationId(NotificationChannelsEnum.DEPOSIT_CHANNEL,
-                (deposits.getPortfolioId() + 1) * 10 + 3, deposits.getId());
 
         Intent editIntent = new Intent(context, AddDeposit.class);
         editIntent.putExtra(BundleConstants.ID, newlyAdded.getId());
@@ -347,9 +348,7 @@ public abstract class DepositsDao extends PortfolioEntityDao<Deposits> {
 
         TaskStackBuilder stackEditBuilder = TaskStackBuilder.create(context);
         stackEditBuilder.addNextIntentWithParentStack(editIntent);
-        // Both PendingIntents use request code 0 but target different activities, so
-        // FLAG_UPDATE_CURRENT does not merge them.
-        PendingIntent resultEditPendingIntent = stackEditBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent resultEditPendingIntent = stackEditBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         builder.addAction(R.drawable.ic_create_24px, "Edit", resultEditPendingIntent);
 

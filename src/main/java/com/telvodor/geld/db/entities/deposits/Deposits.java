@@ -158,13 +158,15 @@ public class Deposits extends PortfolioEntity {
         intent.putExtra(BundleConstants.ID, getId());
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(intent);
+        // Notification id is distinct per portfolio and per notification type; it is also the
+        // request code, so another notification's intent does not replace this one's.
+        int notificationId = NotificationUtils.getNotificationId(NotificationChannelsEnum.DEPOSIT_CHANNEL, (getPortfolioId() + 1) * 10 + notificationType, getId());
         PendingIntent pendingIntent = stackBuilder.getPendingIntent(
-                0,
+                notificationId,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
 
-        // Notification id is distinct per portfolio and per notification type
-        NotificationUtils.showNotification(NotificationUtils.getNotificationId(NotificationChannelsEnum.DEPOSIT_CHANNEL, (getPortfolioId() + 1) * 10 + notificationType, getId()),
+        NotificationUtils.showNotification(notificationId,
                 notificationsEnum,
                 message,
                 pendingIntent,

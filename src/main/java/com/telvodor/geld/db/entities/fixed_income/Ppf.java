@@ -168,9 +168,11 @@ public class Ppf extends PortfolioEntity {
         resultIntent.putExtra(BundleConstants.ID, getId());
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(resultIntent);
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        // Same id formula as the renewal notice in autoRenew, keyed on this PPF.
-        NotificationUtils.showNotification(NotificationUtils.getNotificationId(NotificationChannelsEnum.PPF_CHANNEL, (getPortfolioId() + 1) * 10, getId()),
+        // Same id formula as the renewal notice in autoRenew, keyed on this PPF; it is also the
+        // request code, so another notification's intent does not replace this one's.
+        int notificationId = NotificationUtils.getNotificationId(NotificationChannelsEnum.PPF_CHANNEL, (getPortfolioId() + 1) * 10, getId());
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        NotificationUtils.showNotification(notificationId,
                 NotificationsEnum.PPF_MATURITY_DATE,
                 "You PPF " +
                         getName() +
@@ -220,13 +222,13 @@ public class Ppf extends PortfolioEntity {
         resultIntent.putExtra(BundleConstants.ID, renewedStatus.getValue());
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(resultIntent);
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        // Keyed on the old PPF's id, matching the maturity reminder's id; also the request code.
+        int notificationId = NotificationUtils.getNotificationId(NotificationChannelsEnum.PPF_CHANNEL, (getPortfolioId() + 1) * 10, getId());
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder notificationBuilder = NotificationUtils.getNotificationBuilder(NotificationsEnum.PPF_RENEWAL,
                 "Your PPF " + getName() + " has been auto-renewed. Please use the edit button below to update any fields for the new deposit.", pendingIntent, null, context);
 
-        // Keyed on the old PPF's id, matching the maturity reminder's id.
-        int notificationId = NotificationUtils.getNotificationId(NotificationChannelsEnum.PPF_CHANNEL, (getPortfolioId() + 1) * 10, getId());
         Intent editIntent = new Intent(context, AddPpf.class);
         editIntent.putExtra(BundleConstants.ID, renewedStatus.getValue());
         editIntent.putExtra(BundleConstants.TRANSACTION_MODE, BundleConstants.TRANSACTION_MODE_EDIT);
@@ -235,7 +237,7 @@ public class Ppf extends PortfolioEntity {
         TaskStackBuilder editStackBuilder = TaskStackBuilder.create(context);
         editStackBuilder.addNextIntentWithParentStack(editIntent);
 
-        notificationBuilder.addAction(R.drawable.ic_create_24px, "Edit", editStackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        notificationBuilder.addAction(R.drawable.ic_create_24px, "Edit", editStackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         notificationBuilder.setAutoCancel(true);
 
         NotificationUtils.showNotification(notificationId, notificationBuilder, context);

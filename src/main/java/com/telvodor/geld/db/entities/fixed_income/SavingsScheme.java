@@ -207,15 +207,17 @@ abstract public class SavingsScheme<S extends SavingsScheme, T extends SavingsSc
         intent.putExtra(BundleConstants.ID, getId());
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
         taskStackBuilder.addNextIntentWithParentStack(intent);
+        // notification id is derived from the portfolio, the notification kind and the scheme id;
+        // it is also the request code, so another notification's intent does not replace this one's
+        int notificationId = NotificationUtils.getNotificationId(
+                notification.getNotificationChannelsEnum(),
+                (getPortfolioId() + 1) * 10 + notificationIndex,
+                getId());
         PendingIntent pendingIntent = taskStackBuilder
-                .getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                .getPendingIntent(notificationId, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        // notification id is derived from the portfolio, the notification kind and the scheme id
         NotificationUtils.showNotification(
-                NotificationUtils.getNotificationId(
-                        notification.getNotificationChannelsEnum(),
-                        (getPortfolioId() + 1) * 10 + notificationIndex,
-                        getId()),
+                notificationId,
                 notification,
                 text,
                 pendingIntent,

@@ -132,6 +132,14 @@ public class DepositJobsTest {
         assertEquals(ListenableWorker.Result.success(), result[0]);
     }
 
+    /** Taps the posted notification whose text starts so: its PendingIntent is sent; returns the intent it starts. */
+    static Intent tap(Context context, String textStart) throws Exception {
+        Notification notification = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(n -> String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).startsWith(textStart)).findFirst().get();
+        notification.contentIntent.send();
+        return shadowOf((android.app.Application) context).getNextStartedActivity();
+    }
+
     /** Texts of the notifications posted so far. */
     static List<String> notifications(Context context) {
         return shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
@@ -256,14 +264,17 @@ public class DepositJobsTest {
     }
 
     /**
-     * J47: the daily run renews a matured auto-renew deposit once: a new deposit from the day after
-     * maturity holding principal and interest, and a renewal notification.
+     * J47 + J48: the daily run renews a matured auto-renew deposit once: a new deposit from the day
+     * after maturity holding principal and interest, and a renewal notification that opens it, though
+     * another deposit's interest reminder is posted in the same run.
      */
     @Test
     public void maturedDepositIsRenewed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Deposits deposit = deposit(database, DepositType.FIXED, DateTimeUtil.getDateBeforeMonths(DateTimeUtil.getCurrentDate(), 13), 12,
                 RecurringPeriods.YEARLY, new Reminder(ReminderType.NONE), new DepositMaturity(DepositMaturity.Type.AUTO_RENEW, 0D, null));
+        Deposits reminded = deposit(database, DepositType.FIXED, DateTimeUtil.getDateAfterDays(DateTimeUtil.getDateBeforeMonths(DateTimeUtil.getCurrentDate(), 3), 3),
+                12, RecurringPeriods.QUARTERLY, new Reminder(ReminderType.PREVIOUS_WEEK), DepositMaturity.getDefault());
 
         runDaily(context);
 
@@ -272,7 +283,8 @@ public class DepositJobsTest {
         assertEquals(DateTimeUtil.getNextDate(deposit.getMaturityDate()), renewed.getStartDate());
         assertEquals(107000d, renewed.getInitialInvestment().getValue(), 0.01);
         assertEquals(Long.valueOf(renewed.getId()), database.getDepositsDao().get(0L, deposit.getId()).getMaturity().getRenewedDepositId());
-        assertTrue(notifications(context).get(0).contains("auto-renewed"));
+        assertEquals(renewed.getId(), tap(context, "Your deposit Bank FD has been auto-renewed").getLongExtra(BundleConstants.ID, -1));
+        assertEquals(reminded.getId(), tap(context, "You have an upcoming interest").getLongExtra(BundleConstants.ID, -1));
     }
 
     /**

@@ -4,14 +4,13 @@ import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.confi
 import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.header;
 import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.notifications;
 import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.runDaily;
+import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.tap;
 import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -192,13 +191,15 @@ public class PpfJobsTest {
 
     /**
      * J53: the daily run renews a matured auto-renew PPF with its balance, and posts a renewal
-     * notification that opens the new account.
+     * notification that opens the new account, though another PPF's maturity reminder is posted in
+     * the same run.
      */
     @Test
     public void maturedPpfIsRenewed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         com.telvodor.geld.db.entities.fixed_income.Ppf matured = ppf(DateTimeUtil.getDateBeforeMonths(DateTimeUtil.getCurrentDate(), 16 * 12),
                 new DepositMaturity(DepositMaturity.Type.AUTO_RENEW, 0D, null), ReminderType.NONE);
+        com.telvodor.geld.db.entities.fixed_income.Ppf maturing = maturingPpf();
 
         runDaily(context);
 
@@ -206,22 +207,26 @@ public class PpfJobsTest {
                 .filter(p -> Long.valueOf(matured.getId()).equals(p.getPreviousPpfId())).findFirst().orElse(null);
         assertNotNull(renewed);
         assertEquals(100000d, renewed.getBalance(database).getValue(), 0.01);
-        Notification notification = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Your PPF PPF has been auto-renewed"));
-        Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
+        Intent opened = tap(context, "Your PPF PPF has been auto-renewed");
         assertEquals(Ppf.class.getName(), opened.getComponent().getClassName());
         assertEquals(renewed.getId(), opened.getLongExtra(BundleConstants.ID, -1));
+        assertEquals(maturing.getId(), tap(context, "You PPF Old PPF is maturing").getLongExtra(BundleConstants.ID, -1));
+    }
+
+    /** A PPF with a weekly-ahead reminder, maturing in three days. */
+    private com.telvodor.geld.db.entities.fixed_income.Ppf maturingPpf() {
+        com.telvodor.geld.db.entities.fixed_income.Ppf maturing = new com.telvodor.geld.db.entities.fixed_income.Ppf(0L, "Old PPF", "SBI",
+                DateTimeUtil.getDateBeforeMonths(DateTimeUtil.getCurrentDate(), 15 * 12), DateTimeUtil.getDateAfterDays(DateTimeUtil.getCurrentDate(), 3),
+                new Money(CurrencyEnum.INR, 1000d), 15, new Reminder(ReminderType.PREVIOUS_WEEK), DepositMaturity.getDefault(), false);
+        database.getPpfDao().addPpf(maturing, database);
+        return maturing;
     }
 
     /** J53, reminders: the daily run reminds a subscriber once of a PPF maturing within the week. */
     @Test
     public void maturityIsReminded() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Date start = DateTimeUtil.getDateBeforeMonths(DateTimeUtil.getCurrentDate(), 15 * 12);
-        com.telvodor.geld.db.entities.fixed_income.Ppf maturing = new com.telvodor.geld.db.entities.fixed_income.Ppf(0L, "Old PPF", "SBI",
-                start, DateTimeUtil.getDateAfterDays(DateTimeUtil.getCurrentDate(), 3), new Money(CurrencyEnum.INR, 1000d), 15,
-                new Reminder(ReminderType.PREVIOUS_WEEK), DepositMaturity.getDefault(), false);
-        database.getPpfDao().addPpf(maturing, database);
+        maturingPpf();
 
         runDaily(context);
         runDaily(context);

@@ -4,6 +4,7 @@ import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.confi
 import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.header;
 import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.notifications;
 import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.runDaily;
+import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.tap;
 import static com.telvodor.geld.ui.activities.fixed_income.DepositJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -108,18 +109,25 @@ public class SsyJobsTest {
         assertTrue(database.getSsyTransactionsDao().list(0L, ssy.getId()).isEmpty());
     }
 
-    /** J57, reminders: the daily run reminds a subscriber once of the interest and the maturity falling within the week. */
+    /**
+     * J57, reminders: the daily run reminds a subscriber once of the interest and the maturity
+     * falling within the week; with two such accounts, each maturity reminder opens its own.
+     */
     @Test
     public void interestAtMaturityIsReminded() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ssy(DateTimeUtil.getDateBeforeMonths(DateTimeUtil.getDateAfterDays(DateTimeUtil.getCurrentDate(), 3), 252), ReminderType.PREVIOUS_WEEK);
+        java.sql.Date start = DateTimeUtil.getDateBeforeMonths(DateTimeUtil.getDateAfterDays(DateTimeUtil.getCurrentDate(), 3), 252);
+        com.telvodor.geld.db.entities.fixed_income.Ssy daughter = ssy(start, ReminderType.PREVIOUS_WEEK);
+        com.telvodor.geld.db.entities.fixed_income.Ssy son = new com.telvodor.geld.db.entities.fixed_income.Ssy(0L, "Son", start, new Reminder(ReminderType.PREVIOUS_WEEK));
+        database.getSsyDao().addScheme(son, new Money(CurrencyEnum.INR, 10000d), database);
 
         runDaily(context);
         runDaily(context);
 
         List<String> texts = notifications(context);
-        assertEquals(texts.toString(), 2, texts.size());
-        assertTrue(texts.get(0).startsWith("You have an upcoming interest for Daughter"));
-        assertTrue(texts.get(1).startsWith("Your ssy Daughter is maturing on"));
+        assertEquals(texts.toString(), 4, texts.size());
+        assertTrue(texts.stream().anyMatch(t -> t.startsWith("You have an upcoming interest for Daughter")));
+        assertEquals(daughter.getId(), tap(context, "Your ssy Daughter is maturing on").getLongExtra(BundleConstants.ID, -1));
+        assertEquals(son.getId(), tap(context, "Your ssy Son is maturing on").getLongExtra(BundleConstants.ID, -1));
     }
 }
