@@ -333,6 +333,7 @@ public class Epf extends BaseFixedIncomeFragment<FragmentEpfBinding> {
         // icon is hidden.
         if (adapter != null && !CommonUtils.isEmpty(adapter.getAdapterItems())) {
             imageViewDelete.setBackground(activity.getDrawable(R.drawable.ic_delete_24px));
+            imageViewDelete.setVisibility(View.VISIBLE);
             imageViewDelete.setOnClickListener(v -> new ConfirmationBottomSheetV2(
                     "This will delete all existing transactions. Please confirm to proceed.",
                     (BaseActivity) getActivity(), i -> {

@@ -67,12 +67,13 @@ public class EpfJobsTest {
     }
 
     /**
-     * J55 + J54: "Add Manually" records a contribution of the three shares; the EPF tab lists it and
-     * shows the total.
+     * J55 + J54: "Add Manually" records a contribution of the three shares; the EPF tab lists it,
+     * shows the total and offers its delete-all icon, hidden while the tab was empty.
      */
     @Test
     public void addedTransactionIsShown() throws Exception {
         FixedIncomeHome home = epfTab();
+        assertEquals(View.GONE, home.findViewById(R.id.iv_delete).getVisibility());
         EpfTransaction add = Robolectric.buildActivity(EpfTransaction.class, fabOption(home, R.id.option_one)).setup().get();
         ((SelectionEditText<EpfTransactionType>) add.findViewById(R.id.set_type)).setOption(EpfTransactionType.CONTRIBUTION);
         amounts(add.getWindow().getDecorView(), "1800", "550", "1250");
@@ -86,6 +87,7 @@ public class EpfJobsTest {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, epf.findViewById(R.id.ll_non_empty).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.iv_delete).getVisibility());
     }
 
     /** J54: the header's delete icon on the EPF tab, once confirmed, removes every EPF SIP and transaction. */
