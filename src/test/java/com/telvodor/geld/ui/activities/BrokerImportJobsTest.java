@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
+import android.view.View;
 
 import com.telvodor.geld.AppStart;
 import com.telvodor.geld.assets.stocks.ui.ActivityImportUpstoxStockStatement;
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.List;
@@ -80,6 +82,13 @@ public class BrokerImportJobsTest {
         database.getStocksV3Dao().updateCorporateInfoUpdateTimestamp(isin, DateTimeUtil.getCurrentTimestamp());
         database.getStockPriceHistoryV3Dao().insert(new StockPriceHistory(isin, CurrencyEnum.INR,
                 Timestamp.valueOf("2024-03-04 00:00:00"), TimePeriodsV2.ONE_DAY, 100.0));
+    }
+
+    /** Clicks the view that shows this text, as a user taps a button that the code finds by no id. */
+    public static void clickText(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     private void pickFile(Activity screen, String name, String content) throws Exception {
@@ -146,7 +155,7 @@ public class BrokerImportJobsTest {
         ImportEtfsCsvInstructions screen = Robolectric.buildActivity(ImportEtfsCsvInstructions.class).setup().get();
         StockScreensTest.fillCsvColumns(screen, "1", "2", "3", "4", "5", "6");
 
-        screen.importTransactionsFromCSV(null);
+        clickText(screen, "Select transactions file");
         pickFile(screen, "etfs.csv", "Exchange,Symbol,Date,Type,Price,Qty\nNSE,TSTETF,2024-03-04,Buy,101.5,10\n");
 
         AppStart.waitFor(screen::isFinishing);
@@ -161,7 +170,7 @@ public class BrokerImportJobsTest {
         addStock("INE0TESTZ991", "TSTZRD", "900991");
         ImportZerodhaStockStatement screen = Robolectric.buildActivity(ImportZerodhaStockStatement.class).setup().get();
 
-        screen.importCsv(null);
+        screen.findViewById(com.telvodor.geld.R.id.button).performClick();
         pickFile(screen, "tradebook.csv", "symbol,isin,trade_date,exchange,segment,series,trade_type,auction,quantity,price,trade_id\n"
                 + "TSTZRD,INE0TESTZ991,2024-03-04,NSE,EQ,EQ,buy,false,10,101.5,1\n");
 

@@ -112,7 +112,7 @@ public class MutualFundPdfImportJobsTest {
         Intent intent = new Intent(context, ActivityImportCdslStatement.class).putExtra(BundleConstants.CURRENT_ACTIVITY, "CDSL Import");
         ActivityImportCdslStatement screen = Robolectric.buildActivity(ActivityImportCdslStatement.class, intent).setup().get();
 
-        screen.importStatement(null);
+        screen.findViewById(R.id.button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
 

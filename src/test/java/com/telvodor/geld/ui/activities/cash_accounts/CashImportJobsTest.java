@@ -14,8 +14,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.telvodor.geld.R;
+import com.telvodor.geld.ui.activities.BrokerImportJobsTest;
 import com.telvodor.geld.assets.cash.ui.ActivityCashAccount;
-import com.telvodor.geld.assets.cash.ui.ImportCashCsvInstructions;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Money;
@@ -93,7 +93,7 @@ public class CashImportJobsTest {
         ((RadioGroup) screen.findViewById(R.id.rg_date_format)).check(R.id.rb_yyyy_mm_dd_dash_separator);
         ((CheckBox) screen.findViewById(R.id.cb_title)).setChecked(true);
 
-        ((ImportCashCsvInstructions) screen).importTransactionsFromCSV(null);
+        BrokerImportJobsTest.clickText(screen, "Select transactions file");
         pick(screen, "wallet.csv", "Date,Currency,Balance\n2024-03-04,INR,2500\n2024-03-05,INR,3200.50\n");
 
         waitFor(screen::isFinishing);
@@ -106,7 +106,7 @@ public class CashImportJobsTest {
         CashAccounts account = bank(Organizations.HDFCBANK);
         ImportHdfcStatement screen = (ImportHdfcStatement) openCsvImport(account);
 
-        screen.importCsv(null);
+        screen.findViewById(R.id.button).performClick();
         pick(screen, "hdfc.csv", "Date,Narration,Ref,Value Dt,Withdrawal,Deposit,Closing Balance\n"
                 + "05/06/24,UPI-SWIGGY,4123,05/06/24,250.00,,\"45,428.90\"\n"
                 + "04/06/24,NEFT CR-ACME,4122,04/06/24,,5000.00,\"45,678.90\"\n");
@@ -121,7 +121,7 @@ public class CashImportJobsTest {
         CashAccounts account = bank(Organizations.SBI);
         ImportSbiStatement screen = (ImportSbiStatement) openCsvImport(account);
 
-        screen.importCsv(null);
+        screen.findViewById(R.id.button).performClick();
         pick(screen, "sbi.csv", "05-Jun-24,TO TRANSFER,,60.00,,\"40,063.45\"\n04-Jun-24,BY TRANSFER,,,25000.00,\"40,123.45\"\n");
 
         waitFor(screen::isFinishing);

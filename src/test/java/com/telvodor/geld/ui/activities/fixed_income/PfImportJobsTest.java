@@ -19,6 +19,7 @@ import com.itextpdf.text.Document;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.telvodor.geld.R;
+import com.telvodor.geld.ui.activities.BrokerImportJobsTest;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.constants.CommonConstants;
 import com.telvodor.geld.db.GeldDatabase;
@@ -71,7 +72,7 @@ public class PfImportJobsTest {
         ((TextView) screen.findViewById(R.id.et_type)).setText("2");
         ((RadioGroup) screen.findViewById(R.id.rg_date_format)).check(R.id.rb_dd_mm_yyyy_slash_separator);
         ((CheckBox) screen.findViewById(R.id.cb_title)).setChecked(true);
-        ((com.telvodor.geld.ui.activities.asset.BaseImportCsvTransactions<?>) screen).importTransactionsFromCSV(null);
+        BrokerImportJobsTest.clickText(screen, "Select transactions file");
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
     }
 
