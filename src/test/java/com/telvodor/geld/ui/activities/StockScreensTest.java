@@ -30,6 +30,8 @@ import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.enums.DataEntitiesEnum;
 import com.telvodor.geld.enums.Sectors;
 import com.telvodor.geld.enums.TimePeriodsV2;
+import com.telvodor.geld.expense.ui.ActivityChooseAccount;
+import com.telvodor.geld.ui.activities.stocks.StockTransaction;
 import com.telvodor.geld.utils.DateTimeUtil;
 
 import org.junit.Before;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -144,5 +147,30 @@ public class StockScreensTest {
         assertEquals(1, stored.size());
         assertEquals(10.0, stored.get(0).getUnits(), 1e-9);
         assertEquals(1200.5, stored.get(0).getPrice().getValue(), 1e-9);
+    }
+
+    /** The first view showing exactly this text, in tree order. */
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A manual buy paid from a cash account: the screen's cash-account button opens the sheet, whose account field opens the account chooser. */
+    @Test
+    public void cashAccountButtonOpensTheSheetWhoseFieldOpensTheChooser() throws Exception {
+        Intent intent = new Intent(context, StockTransaction.class).putExtra(BundleConstants.CALLING_ACTIVITY, "Stocks")
+                .putExtra(BundleConstants.ASSET_ISIN, ISIN).putExtra(BundleConstants.TRANSACTION_MODE, BundleConstants.TRANSACTION_MODE_ADD);
+        StockTransaction screen = Robolectric.buildActivity(StockTransaction.class, intent).setup().get();
+
+        findText(screen.getWindow().getDecorView(), "Cash account").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_cash).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.et_cash_account).performClick();
+
+        assertEquals(ActivityChooseAccount.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
