@@ -20,8 +20,9 @@ public class FragmentAssetOverviewV2BindingImpl extends FragmentAssetOverviewV2B
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(36);
-        sIncludes.setIncludes(0, new String[] {"asset_overview_mutual_fund_statistics", "sip_card", "mutual_fund_top_holdings_card", "cv_checklist", "asset_overview_stock_statistics"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        // The cards sit in the scrolled content, in the untyped container of slot 36.
+        sIncludes.setIncludes(36, new String[] {"asset_overview_mutual_fund_statistics", "sip_card", "mutual_fund_top_holdings_card", "cv_checklist", "asset_overview_stock_statistics"},
             new int[] {10, 11, 12, 15, 20},
             new int[] {R.layout.asset_overview_mutual_fund_statistics, R.layout.sip_card, R.layout.mutual_fund_top_holdings_card, R.layout.cv_checklist, R.layout.asset_overview_stock_statistics});
         sViewsWithIds = new SparseIntArray();
@@ -62,7 +63,7 @@ public class FragmentAssetOverviewV2BindingImpl extends FragmentAssetOverviewV2B
     private final android.widget.ImageView mboundView35;
 
     public FragmentAssetOverviewV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private FragmentAssetOverviewV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
@@ -110,6 +111,7 @@ public class FragmentAssetOverviewV2BindingImpl extends FragmentAssetOverviewV2B
         this.mboundView0.setTag(null);
         this.mboundView35 = (android.widget.ImageView) bindings[35];
         this.mboundView35.setTag(null);
+        ((android.widget.LinearLayout) bindings[36]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
