@@ -241,9 +241,7 @@ public class HomeJobsTest {
     @Test
     public void feedbackButton() throws Exception {
         Home home = openHome();
-        ArrayList<View> buttons = new ArrayList<>();
-        home.getWindow().getDecorView().findViewsWithText(buttons, "Send feedback", View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
+        BrokerImportJobsTest.clickText(home, "Send feedback");
 
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(Feedback.class.getName(), started.getComponent().getClassName());
