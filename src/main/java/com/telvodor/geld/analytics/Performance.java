@@ -93,7 +93,7 @@ public class Performance {
                 while(diff>0.0001){
                     if(openLots.get(openLotIndex).getUnits() > diff ){
                         openLots.get(openLotIndex).setUnits(openLots.get(openLotIndex).getUnits() - diff);
-                        investedValue -= transaction.getUnits() * openLots.get(openLotIndex).getPrice().getValueInCurrencyOnDate(portfolioCurrency,openLots.get(openLotIndex).getDate(),db);
+                        investedValue -= diff * openLots.get(openLotIndex).getPrice().getValueInCurrencyOnDate(portfolioCurrency,openLots.get(openLotIndex).getDate(),db);
                         diff=0.0;
                     }
                     else{
@@ -117,6 +117,9 @@ public class Performance {
             indexValue = indexValues.get(indexIndex).second;
             indexIndex++;
         }
+        // With no index value before the start, the start is the first index date, so use its level.
+        if(indexIndex == 0)
+            indexValue = indexValues.get(0).second;
 
         // The scan before the start does not skip null index values, so a null latest value before
         // the start ends the comparison with null.
