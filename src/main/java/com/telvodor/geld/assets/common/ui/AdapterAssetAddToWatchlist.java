@@ -101,7 +101,7 @@ public class AdapterAssetAddToWatchlist<T extends Asset, Dao extends BaseAssetV3
                         // query, and the loop below applies the whole query. For example, "tata
                         // motors" queries "%tata%". A query starting with a space gives an empty
                         // first word, so "%%" matches everything.
-                        String firstWord = "%" + query.split(" ")[0] + "%";
+                        String firstWord = "%" + query.split(" ", -1)[0] + "%";
                         universe = getResultsForQuery(firstWord);
                     }
 
@@ -150,7 +150,7 @@ public class AdapterAssetAddToWatchlist<T extends Asset, Dao extends BaseAssetV3
         public void bind(@NonNull T item, int absoluteAdapterPosition, boolean isLastItem) {
             binding.tvName.setText(item.getName());
             binding.setDescriptionList(item.getAutocompleteDescription());
-            binding.setIsWatchListed(item.isWatchListed());
+            binding.setIsWatchListed(((AdapterAssetAddToWatchlist) adapter).added.contains(item.getIsin()) || (item.isWatchListed() && !((AdapterAssetAddToWatchlist) adapter).removed.contains(item.getIsin())));
 
             binding.cl.setOnClickListener(v -> {
                 Intent intent = new Intent(activity, ((ActivityAssetAddToWatchlist) activity).getAssetActivityClass());
