@@ -211,13 +211,13 @@ public class FragmentAssetPortfolioV2<A extends Asset, T extends AssetTransactio
             populateChart(returns.first, returns.second);
             String name = asset.getName();
             binding.cvPerformance.layoutLegend.tvTitleOne.setText(name);
-            // The legend shows the last point of each series, formatted in the asset's default
-            // currency for both the asset and the index.
-            binding.cvPerformance.layoutLegend.tvValueOne.setText(new Money(asset.getDefaultCurrency(),
+            // The legend shows the last point of each series, formatted in the portfolio currency
+            // for both the asset and the index.
+            binding.cvPerformance.layoutLegend.tvValueOne.setText(new Money(getPortfolio().getPortfolioCurrency(),
                     returns.first.get(returns.first.size() - 1).second).getDisplayString());
             name = comparisonIndex.getName();
             binding.cvPerformance.layoutLegend.tvTitleTwo.setText(name);
-            binding.cvPerformance.layoutLegend.tvValueTwo.setText(new Money(asset.getDefaultCurrency(),
+            binding.cvPerformance.layoutLegend.tvValueTwo.setText(new Money(getPortfolio().getPortfolioCurrency(),
                     returns.second.get(returns.second.size() - 1).second).getDisplayString());
         } catch (Exception e) {
             binding.cvPerformance.tvEmptyMessage.setText("You don't have any transactions to compare performance.");
