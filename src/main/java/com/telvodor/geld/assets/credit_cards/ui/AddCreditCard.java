@@ -125,6 +125,11 @@ public class AddCreditCard extends BasePermissionRequestActivity {
             binding.cmvBalance.setCurrencyEnum(supportedCard.getAllowedCountries().get(0).getDefaultCurrency());
             binding.tfbCardNumber.setVisibility(View.VISIBLE);
         }
+        // An existing card keeps its stored currency whatever card type is chosen.
+        if (isModeEdit() && card != null) {
+            binding.cmvCreditLimit.setCurrencyEnum(card.getCreditLimit().getCurrency());
+            binding.cmvBalance.setCurrencyEnum(card.getBalance().getCurrency());
+        }
     }
 
     /**
@@ -434,6 +439,10 @@ public class AddCreditCard extends BasePermissionRequestActivity {
                 long id = database.getCreditCardsDao().insert(newCard, database);
                 return new StatusOr<>(id);
             });
+            if (idOr == null || idOr.getValue() == null) {
+                new ErrorBottomSheet("Failed to add credit card. Please try again", null, this).show();
+                return;
+            }
             // When started for a result, the new account is returned as JSON so the caller can
             // select it.
             if (getCallingActivity() != null) {
