@@ -89,6 +89,9 @@ public class FragmentCreditCardSummary extends BaseFragment<FragmentCreditCardSu
                 return;
             }
             if (SubscriptionUtils.isSubscriptionEnabled(getActivity())) {
+                if (card == null) {
+                    return;
+                }
                 // A payment date of -1 means no dates were entered when the card was saved. A
                 // reminder needs them, so the user is sent to the edit screen.
                 if (card.getPaymentDate() == -1) {
