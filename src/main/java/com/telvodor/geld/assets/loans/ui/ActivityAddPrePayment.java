@@ -46,6 +46,7 @@ public class ActivityAddPrePayment extends BaseHeaderActivity {
         loan = database.getLoansDao().get(getPortfolio().getId(), getIntent().getLongExtra(BundleConstants.ID, -1));
         if (loan == null) {
             Toast.makeText(this, "Failed to fetch loan. Please try again.", Toast.LENGTH_LONG).show();
+            finish();
             return;
         }
 
