@@ -259,6 +259,7 @@ public class ActivityHome extends BaseAssetHomeV4<MutualFunds, MutualFundTransac
             List<MutualFunds> mutualFunds = database.getAssetHoldingsDao().listCurrentlyHeld(portfolio.getId(), AssetClassEnum.MUTUAL_FUNDS).stream()
                     .map(AssetHoldings::getIsin)
                     .map(isin -> database.getMutualFundsV3Dao().get(isin))
+                    .filter(mf -> mf != null)
                     .collect(Collectors.toList());
 
             for(MutualFunds mf: mutualFunds) {
