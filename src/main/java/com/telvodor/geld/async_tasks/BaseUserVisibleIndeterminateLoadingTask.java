@@ -64,7 +64,7 @@ public abstract class BaseUserVisibleIndeterminateLoadingTask extends AsyncTask<
     @Override
     protected void onProgressUpdate(Void... values) {
         super.onProgressUpdate(values);
-        if (activity != null && !activity.isFinishing() ) {
+        if (activity != null && !activity.isFinishing() && textViewMessage != null) {
             activity.runOnUiThread(() -> {
                 textViewMessage.setText(progressMessage);
             });
