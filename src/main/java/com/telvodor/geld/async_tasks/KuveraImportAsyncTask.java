@@ -118,7 +118,7 @@ public class KuveraImportAsyncTask extends BaseDeterminateUiLoadingTask<Void, Bo
 
         for (String[] line : kuveraTransactionLines) {
             // One short row aborts the whole import, including rows already parsed.
-            if (line.length < 5) {
+            if (line.length <= KUVERA_TRANSACTION_FILE_NAV_INDEX) {
                 errorMessage = "Column missing in CSV. Please upload a valid csv.";
                 return false;
             }
@@ -186,8 +186,14 @@ public class KuveraImportAsyncTask extends BaseDeterminateUiLoadingTask<Void, Bo
             else {
                 // The uppercased order type must equal an AssetTransactionTypes constant name, or
                 // valueOf throws.
-                AssetTransactionTypes transactionType =
-                        AssetTransactionTypes.valueOf(line[KUVERA_TRANSACTION_FILE_ORDER_TYPE_INDEX].toUpperCase());
+                AssetTransactionTypes transactionType;
+                try {
+                    transactionType = AssetTransactionTypes.valueOf(line[KUVERA_TRANSACTION_FILE_ORDER_TYPE_INDEX].toUpperCase());
+                } catch (IllegalArgumentException e) {
+                    errorMessage = "Error parsing order type from string: " +
+                            line[KUVERA_TRANSACTION_FILE_ORDER_TYPE_INDEX] + ". Please check the CSV file.";
+                    return false;
+                }
 
                 Double units = 0.0;
                 try {
