@@ -263,7 +263,7 @@ public class NpsTransactionsImportTask extends BaseDeterminateUiLoadingTask<Void
         publishProgress(0);
 
         if (!Nps.isSetUp(database) && !Nps.setUp(context).isOk()) {
-            return com.telvodor.geld.enums.Status.OK;
+            return com.telvodor.geld.enums.Status.FAILURE;
         }
 
         try {
@@ -389,9 +389,16 @@ public class NpsTransactionsImportTask extends BaseDeterminateUiLoadingTask<Void
                             } else if (lines[i].contains("By Arrear")) {
                                 // Arrear rows always use the multi-scheme layout centred on the
                                 // current line.
-                                List<NpsTransactions> transaction = getContributionTransactionsForMultipleSchemes(lines[i - 1], lines[i], lines[i + 1], date, funds);
-                                if (transaction != null) {
-                                    transactions.addAll(transaction);
+                                try {
+                                    List<NpsTransactions> transaction = getContributionTransactionsForMultipleSchemes(lines[i - 1], lines[i], lines[i + 1], date, funds);
+                                    if (transaction != null) {
+                                        transactions.addAll(transaction);
+                                    }
+                                } catch (Exception exception) {
+                                    String errorMessage = "Failed to parse NPS arrear line: " + lines[i] + " with messsage: " + exception.getMessage();
+                                    Log.e("NPS", errorMessage);
+                                    FirebaseCrashlytics.getInstance().recordException(new Exception(errorMessage));
+                                    failedParsingAtleastAOnetransaction = true;
                                 }
                             }
                         }
@@ -424,8 +431,8 @@ public class NpsTransactionsImportTask extends BaseDeterminateUiLoadingTask<Void
                     continue;
                 }
 
-                status = nps.updatePriceHistory(context);
-                if (!status.isOk()) {
+                com.telvodor.geld.enums.Status priceHistoryStatus = nps.updatePriceHistory(context);
+                if (!priceHistoryStatus.isOk()) {
                     return com.telvodor.geld.enums.Status.FAILURE;
                 }
             }
