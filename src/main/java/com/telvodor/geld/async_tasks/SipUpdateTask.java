@@ -52,9 +52,9 @@ public class SipUpdateTask extends AsyncTask<Void, Void, Void> {
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(intent);
-        // Request code 0 is shared, so FLAG_UPDATE_CURRENT replaces the extras of an existing
-        // matching PendingIntent with this ISIN.
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is this SIP's notification id, so each fund's notification keeps its
+        // own ISIN extra.
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(getNotificationId(), PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationsEnum notification = NotificationsEnum.SIP_TRANSACTION_ADDED;
         MutualFunds mutualFund = database.getMutualFundsV3Dao().get(sip.getIsin());
@@ -87,7 +87,7 @@ public class SipUpdateTask extends AsyncTask<Void, Void, Void> {
                 showNotification();
             }
         } catch (Exception e) {
-            Log.e("SIP_UPDATE_TASK", e.getMessage());
+            Log.e("SIP_UPDATE_TASK", String.valueOf(e.getMessage()), e);
             FirebaseCrashlytics.getInstance().recordException(e);
         }
         return null;
