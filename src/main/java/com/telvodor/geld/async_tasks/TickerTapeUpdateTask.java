@@ -123,10 +123,11 @@ public class TickerTapeUpdateTask extends AsyncTask<Void, Void, Void> {
         database.getIndicesDao();
         try {
 
-            // Polls indices, currency rates, one-time mutual fund prices and ETF prices. This loop
-            // has no try/catch, so an exception ends this thread for good.
+            // Polls indices, currency rates, one-time mutual fund prices and ETF prices. An
+            // exception in a pass is logged and the loop goes on after the pause.
             Thread thread = new Thread(() -> {
                 while (!isCancelled()) {
+                    try {
                     List<IndicesV3> list = database.getIndicesV3Dao().list();
                     for (IndicesV3 indicesV3 : list)
                         indicesV3.updateIndex(context);
@@ -147,7 +148,7 @@ public class TickerTapeUpdateTask extends AsyncTask<Void, Void, Void> {
                         Portfolio portfolio = context.getPortfolio();
                         if (portfolio != null) {
                             List<AssetHoldings> mutualFundHoldings = database.getAssetHoldingsDao().listCurrentlyHeld(portfolio.getId(), AssetClassEnum.MUTUAL_FUNDS);
-                            List<MutualFunds> mutualFunds = mutualFundHoldings.stream().map(holding -> database.getMutualFundsV3Dao().get(holding.getIsin())).collect(Collectors.toList());
+                            List<MutualFunds> mutualFunds = mutualFundHoldings.stream().map(holding -> database.getMutualFundsV3Dao().get(holding.getIsin())).filter(mf -> mf != null).collect(Collectors.toList());
                             for (MutualFunds mutualFund : mutualFunds)
                                 mutualFund.updatePrice(database, context);
                             isMutualFundPriceUpdated = true;
@@ -155,6 +156,9 @@ public class TickerTapeUpdateTask extends AsyncTask<Void, Void, Void> {
                     }
                     if (updateEtfPrices)
                         nseHelper.updateEtfPrices();
+                    } catch (Exception e) {
+                        AnalyticsUtils.logException("TICKER_TAPE_UPDATE", e);
+                    }
 
                     CommonUtils.sleep(2000);
                 }
