@@ -133,7 +133,7 @@ public abstract class BaseTransactionsCsvImportTask<A extends Asset, T extends A
 
     private com.telvodor.geld.enums.Status getStatusUpdatedWithLineNumber(com.telvodor.geld.enums.Status status, int index) {
         String message = status.getDisplayMessage();
-        message = (StringUtils.isEmpty(message)) ? "Failed to parse transaction.": message;
+        message = (StringUtils.isEmpty(message)) ? "Failed to parse transaction.": message.replaceAll("( \\(on line: \\d+\\))+$", "");
         message = message + " (on line: " + index + ")";
         status.setDisplayMessage(message);
         return status;
