@@ -137,7 +137,8 @@ public abstract class BackendSyncTask<T extends BrokerBackend> extends BaseAsync
      */
     protected com.telvodor.geld.enums.Status handleExpiredLogin(){
         if(longRunningOperation.isPresent() ||
-                DateTimeUtil.getNumberOfDaysBetweenDates(account.getLastSyncedDate(), DateTimeUtil.getCurrentDate()) > 2){
+                (account.getLastSyncedDate() != null
+                        && DateTimeUtil.getNumberOfDaysBetweenDates(account.getLastSyncedDate(), DateTimeUtil.getCurrentDate()) > 2)){
             if(account.getLastNotificationTimestamp() == null
                     || DateTimeUtil.getMinutesSinceTimestamp(account.getLastNotificationTimestamp()) > 12 * 60){
                 showNotification(NotificationsEnum.ACCOUNT_LOGIN_EXPIRED, getLoginExpiredMessage());
