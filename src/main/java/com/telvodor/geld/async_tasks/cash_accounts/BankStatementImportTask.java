@@ -37,6 +37,7 @@ public class BankStatementImportTask<T extends BaseBankCsvParser> extends BaseDe
     @Override
     protected com.telvodor.geld.enums.Status doInBackground(Void... voids) {
         publishProgress(0);
+        try {
         List<CashAccountBalanceHistory> balanceHistory = parser.getBalanceHistory(account);
         for (int i = 0; i < balanceHistory.size(); i++) {
             // An entry is skipped when a row already exists for the same portfolio, account and
@@ -62,6 +63,9 @@ public class BankStatementImportTask<T extends BaseBankCsvParser> extends BaseDe
             publishProgress((i + 1) * 100 / balanceHistory.size());
         }
         return com.telvodor.geld.enums.Status.OK;
+        } catch (Exception e) {
+            return com.telvodor.geld.enums.Status.FAILURE;
+        }
     }
 
     @Override
