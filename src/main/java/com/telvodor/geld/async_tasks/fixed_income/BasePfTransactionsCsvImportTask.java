@@ -103,6 +103,10 @@ public abstract class BasePfTransactionsCsvImportTask<T extends BasePfTransactio
      */
     private com.telvodor.geld.enums.Status getStatusUpdatedWithLineNumber(com.telvodor.geld.enums.Status status, int line_number) {
      String displayMessageText = status.getDisplayMessage();
+     int lineSuffixIndex = displayMessageText == null ? -1 : displayMessageText.indexOf(" (on line: ");
+     if (lineSuffixIndex >= 0) {
+         displayMessageText = displayMessageText.substring(0, lineSuffixIndex);
+     }
      if (StringUtils.isEmpty(displayMessageText)) {
          displayMessageText = "Failed to parse transaction.";
      }
