@@ -253,6 +253,7 @@ public abstract class BrokerBackend extends BaseBackend {
                     break;
                 }
             }
+            cursor.close();
             if (!StringUtils.isEmpty(otp)) {
                 break;
             }
