@@ -151,7 +151,6 @@ public class Bse extends BaseContextClass {
                             entry.getPurposeCode().toLowerCase().equals("sd ") ||
                             entry.getPurposeCode().toLowerCase().equals("so ") ||
                             entry.getPurposeCode().toLowerCase().equals("spin off ")||
-                            entry.getPurposeCode().toLowerCase().equals("ss ") ||
                             entry.getPurposeCode().toLowerCase().equals("vgm"))
                         continue;
 
