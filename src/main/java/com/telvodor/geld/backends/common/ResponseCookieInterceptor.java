@@ -64,7 +64,7 @@ public class ResponseCookieInterceptor implements Interceptor {
             if (cookiePair == null)
                 continue;
 
-            // The scan includes the first pair. Only an exact lowercase "domain" key overrides the
+            // The scan includes the first pair. Only a "domain" key, in any case, overrides the
             // response host, and a leading dot is stripped, so ".site.com" becomes "site.com".
             for (String field : fields) {
                 field = field.trim();
@@ -72,7 +72,7 @@ public class ResponseCookieInterceptor implements Interceptor {
                 if (keyValuePair.length < 2)  // No key value pair to keep a track of.
                     continue;
 
-                if (keyValuePair[0].equals("domain")) {
+                if (keyValuePair[0].equalsIgnoreCase("domain")) {
                     String cookieDomain = keyValuePair[1];
                     domain = cookieDomain.startsWith(".") ? cookieDomain.substring(1) : cookieDomain;
                 }
