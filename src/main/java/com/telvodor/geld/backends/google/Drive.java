@@ -91,16 +91,25 @@ public class Drive {
   }
 
   /**
-   * Makes a single request of at most 20 files. The next-page token is requested but never
-   * followed, so later pages are not seen.
+   * Requests files at most 20 at a time, following the next-page token until every page has been
+   * read.
    */
   public List<File> listFiles() throws IOException {
-    FileList result = driveService.files().list()
-            .setSpaces(CommonConstants.DRIVE_BACKUP_SPACE)
-            .setFields("nextPageToken, files(id, name)")
-            .setPageSize(20)
-            .execute();
-    return result.getFiles();
+    List<File> files = new ArrayList<>();
+    String pageToken = null;
+    do {
+      FileList result = driveService.files().list()
+              .setSpaces(CommonConstants.DRIVE_BACKUP_SPACE)
+              .setFields("nextPageToken, files(id, name)")
+              .setPageSize(20)
+              .setPageToken(pageToken)
+              .execute();
+      if (result.getFiles() != null) {
+        files.addAll(result.getFiles());
+      }
+      pageToken = result.getNextPageToken();
+    } while (pageToken != null);
+    return files;
   }
 
 }
