@@ -82,10 +82,14 @@ public class StocksTickerSheet extends BaseAssetTickerSheet<Stocks> {
                 stocksDb.setDivYield(stocks.getDivYield());
             if (stocks.getMarketCap() != null)
                 stocksDb.setMarketCap(stocks.getMarketCap());
-            // The whole Change is replaced, and the new one holds only the one-year value. Any
-            // stored three- or five-year change becomes null.
-            if (stocks.getChangeYears() != null)
-                stocksDb.setChangeYears(stocks.getChangeYears());
+            // Only the one-year value is taken from the sheet; any stored three- or five-year
+            // change is kept.
+            if (stocks.getChangeYears() != null) {
+                if (stocksDb.getChangeYears() == null)
+                    stocksDb.setChangeYears(stocks.getChangeYears());
+                else
+                    stocksDb.getChangeYears().setOneYear(getDoubleOrNull(COLUMN_KEY_ONE_YEAR_RETURN, currentData));
+            }
             database.getStocksV3Dao().update(stocksDb);
         }
     }
@@ -103,12 +107,13 @@ public class StocksTickerSheet extends BaseAssetTickerSheet<Stocks> {
             List<List<String>> sheetValues = sheetResponse.getValue();
             // Starts at 1 to skip the header row.
             for (int i = 1; i < sheetValues.size(); i++) {
-                // A row with fewer than two cells, including one whose dividend cell is empty,
-                // throws. That ends the whole run with FAILURE, and rows already written stay
-                // written.
+                // A row with no cells throws. That ends the whole run with FAILURE, and rows
+                // already written stay written. A row without a dividend cell is skipped.
                 String isin = sheetValues.get(i).get(0);
                 Stocks stock = database.getStocksV3Dao().get(isin);
                 if (stock == null)
+                    continue;
+                if (sheetValues.get(i).size() < 2)
                     continue;
                 Gson gson = new Gson();
                 Type listType = new TypeToken<List<DividendEntry>>(){}.getType();
