@@ -91,10 +91,14 @@ public class Moneycontrol extends BaseContextClass {
           xmlParser.setInput(new ByteArrayInputStream(setElement.getBytes()), null);
           int eventType = xmlParser.next();
           while (eventType != XmlPullParser.END_DOCUMENT) {
-            String date = xmlParser.getAttributeValue(null, "name");
-            String value = xmlParser.getAttributeValue(null, "value");
+            String date = null;
+            String value = null;
+            if (eventType == XmlPullParser.START_TAG) {
+              date = xmlParser.getAttributeValue(null, "name");
+              value = xmlParser.getAttributeValue(null, "value");
+            }
             // If a date shows up more than once, only its first value is kept.
-            if (!dates.contains(date)) {
+            if (date != null && value != null && !dates.contains(date)) {
               priceHistories.add(
                   new Pair<>(
                       DateTimeUtil.getSqlDateFromFormttedString( date, "dd/MM/yy"),
