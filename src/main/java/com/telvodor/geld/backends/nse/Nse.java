@@ -48,12 +48,12 @@ public class Nse extends BaseContextClass {
         return Status.FAILURE;
       }
       for (EquityIndexDatum equityIndexDatum : equityIndexResponse.getData()) {
-        Timestamp lastUpdateTimestamp = DateTimeUtil.getTimestampFromFormattedString(equityIndexDatum.getLastUpdateTime(), "dd-MMM-yyyy hh:mm:ss");
+        Timestamp lastUpdateTimestamp = DateTimeUtil.getTimestampFromFormattedString(equityIndexDatum.getLastUpdateTime(), "dd-MMM-yyyy HH:mm:ss");
         // The row with priority 1 whose symbol matches the ticker holds the index value itself.
         // Rows with priority 0 are treated as stocks, matched by ticker.
         if (equityIndexDatum.getPriority() == 1 && equityIndexDatum.getSymbol().equals(indicesV3.getTicker())) {
           database.getIndicesV3Dao().updateValueInDb(equityIndexDatum.getLastPrice(),
-              DateTimeUtil.getTimestampFromFormattedString(equityIndexDatum.getLastUpdateTime(), "dd-MMM-yyyy hh:mm:ss"), equityIndexDatum.getpChange(),
+              DateTimeUtil.getTimestampFromFormattedString(equityIndexDatum.getLastUpdateTime(), "dd-MMM-yyyy HH:mm:ss"), equityIndexDatum.getpChange(),
               indicesV3);
           continue;
         }

@@ -18,7 +18,7 @@ public class EquityIndexDatum {
     @Expose
     private Double pChange;
     /**
-     * In "dd-MMM-yyyy hh:mm:ss" form.
+     * In "dd-MMM-yyyy HH:mm:ss" form.
      */
     @SerializedName("lastUpdateTime")
     @Expose
