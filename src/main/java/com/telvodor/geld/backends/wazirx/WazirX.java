@@ -177,8 +177,8 @@ public class WazirX extends BaseContextClass {
     try {
       long timestamp = DateTimeUtil.getCurrentTimestamp().getTime();
       long recvWindow = 40000;
-      // getTransactionsForSymbol compares the result size against this page size to detect a
-      // cut-off window, so the two values must stay equal.
+      // The unfiltered result size is compared against this page size here and in
+      // getTransactionsForSymbol to detect a cut-off window, so the two values must stay equal.
       long limit = 1000;
       // The signed string must list the same parameters, with the same values and in the same
       // order, as the getOrders request.
@@ -193,6 +193,10 @@ public class WazirX extends BaseContextClass {
       Call<List<Order>> call = wazirXInterface.getOrders(KeyStoreUtils.decrypt(account.getPassword()), symbol, startTime, endTime, limit, timestamp, recvWindow, signature);
       StatusOr<List<Order>> getOrdersResponse = getResponse(call, "WazirX_" + "Holdings", context);
       if (!getOrdersResponse.isOk()) return new StatusOr<>(getOrdersResponse.getStatus());
+      if (getOrdersResponse.getValue() != null && getOrdersResponse.getValue().size() >= limit) {
+        postApiIssue(symbol, "WazirX_" + "getExecutedOrders", "Too many transactions for startTime: " + startTime + " endTime: " + endTime, context);
+        return new StatusOr<>(Status.TOO_MANY_TRANSACTIONS);
+      }
       return new StatusOr<>(getOrdersResponse.getValue().stream().filter(order -> order.getStatus().toLowerCase().equals("done")).collect(Collectors.toList()));
     } catch (Exception e) {
       postApiIssue(symbol, "WazirX_" + "getExecutedOrders", e.getMessage(), context);
