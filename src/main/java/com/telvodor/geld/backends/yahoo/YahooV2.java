@@ -177,8 +177,8 @@ public class YahooV2 extends BaseBackend {
         // A null countryCode throws here, before the try in getScreenerResponse.
         operations.add(new ScreenerOperation(ScreenerOperators.EQUAL.getOperator(), Arrays.asList("region", countryCode.toLowerCase())));
         for(Pair<Filter, FilterValue> filter: filters) {
-            // Operands are resolved against the "IN" config, not against countryCode.
-            operations.add(new ScreenerOperation(getOperatorFromFilter(filter.second).getOperator(), getOperandsForFilter(filter, "IN")));
+            // Operands are resolved against the config for countryCode.
+            operations.add(new ScreenerOperation(getOperatorFromFilter(filter.second).getOperator(), getOperandsForFilter(filter, countryCode)));
         }
         return new ScreenerQuery(operations);
     }
