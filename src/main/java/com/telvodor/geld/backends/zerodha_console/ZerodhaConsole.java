@@ -186,7 +186,7 @@ public class ZerodhaConsole extends BrokerBackend {
             context
         );
         if (!res.isOk()) {
-          if (!res.equals(Status.FAILURE)) {
+          if (!res.getStatus().equals(Status.FAILURE)) {
             return res;
           }
         } else {
