@@ -117,6 +117,8 @@ public abstract class WorkBaseAssetUpdate<A extends Asset> extends Worker {
         }
 
         assetV3.updatePrice(database, context);
+        assetV3 = getAssetDao().get(isin);
+        if (assetV3 == null) return;
         updatePriceHistory((A) assetV3);
         updateCorporateInfo((A) assetV3);
         assetV3.updateAdditionalInfo(context, database);
