@@ -279,7 +279,7 @@ public class WorkDaily extends WorkBase {
             List<AssetHoldings> assetHoldings = database.getAssetHoldingsDao().listCurrentlyHeld(portfolio.getId(), AssetClassEnum.GOLD);
             List<GoldV2> goldAssets = assetHoldings.stream().map(assetHolding -> database.getGoldV2Dao().get(assetHolding.getIsin())).collect(Collectors.toList());
             for (GoldV2 gold : goldAssets) {
-                if (gold.getReminder().getReminderType() == ReminderType.NONE)
+                if (gold == null || gold.getReminder().getReminderType() == ReminderType.NONE)
                     continue;
                 gold.sendReminder(database, context);
                 isReminderSent = true;
