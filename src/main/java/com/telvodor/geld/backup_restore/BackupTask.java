@@ -432,7 +432,11 @@ public class BackupTask extends BaseBackupRestoreTask {
       try {
         updateProgress("Creating a new backup in drive.", 100.0);
         String backUpFileId = writeBackupFileToDrive();
-        if (backUpFileId == null) return com.telvodor.geld.enums.Status.DRIVE_FILE_CREATION_FAILURE;
+        if (backUpFileId == null) {
+          SharedPreferencesUtils.writeBoolean(
+              context, SharedPreferencesConstants.IS_BACKUP_GOING_ON, false);
+          return com.telvodor.geld.enums.Status.DRIVE_FILE_CREATION_FAILURE;
+        }
         Log.e(
             "BACKUP_TASK",
             "Created new backup in drive with id: "
