@@ -386,7 +386,9 @@ public class RestoreHelper {
                             + DateTimeUtil.getFormattedDate(t.getDate(), "dd.MM.yyyy"),
                     progressPercentage);
 
-            database.getStockTransactionsV2Dao().insert(t, database).getStatus();
+            if (database.getStockTransactionsV2Dao().insert(t, database).getStatus() != Status.OK) {
+                return new StatusOr<>(Status.FAILURE);
+            }
 
             Log.e("CTEST", "Progress: " + progressPercentage);
             numReadsDone += 1;
