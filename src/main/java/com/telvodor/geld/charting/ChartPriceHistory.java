@@ -345,18 +345,24 @@ public class ChartPriceHistory extends LinearLayout {
     }
 
     private void populateInfo(List<AssetPriceHistoryV3> dataForLineChart) {
-        // Folds the whole range into one item, so open, high and low cover the selected period.
+        // Summarises the whole range, so open, high and low cover the selected period.
         if (CommonUtils.isEmpty(dataForLineChart)) return;
         AssetPriceHistoryV3 info = dataForLineChart.get(0);
+        if (info == null) return;
+        double high = info.getHigh();
+        double low = info.getLow();
+        double close = info.getClose();
         for (int i=1; i< dataForLineChart.size(); i++) {
-            info.merge(dataForLineChart.get(i));
+            AssetPriceHistoryV3 item = dataForLineChart.get(i);
+            if (item == null) continue;
+            high = Math.max(high, item.getHigh());
+            low = Math.min(low, item.getLow());
+            close = item.getClose();
         }
 
-        if (info == null) return;
-
         binding.chartInfo.tvPriceChartInfoOpen.setText(new Money(info.getCurrency(), info.getOpen()).getDisplayString());
-        binding.chartInfo.tvPriceChartInfoHigh.setText(new Money(info.getCurrency(), info.getHigh()).getDisplayString());
-        binding.chartInfo.tvPriceChartInfoLow.setText(new Money(info.getCurrency(), info.getLow()).getDisplayString());
+        binding.chartInfo.tvPriceChartInfoHigh.setText(new Money(info.getCurrency(), high).getDisplayString());
+        binding.chartInfo.tvPriceChartInfoLow.setText(new Money(info.getCurrency(), low).getDisplayString());
 
         // Growth is hidden for 1D.
         if (selectedPeriod == TimePeriodsV2.ONE_DAY) {
@@ -370,11 +376,11 @@ public class ChartPriceHistory extends LinearLayout {
         // Over a year the growth is annualised. For open 100, close 121 and 730 days:
         // 1.21^(365/730) = 1.1, giving 10%.
         if (timeInDays > 365) {
-            value =  (Math.pow((info.getClose()/info.getOpen()), (365.0/timeInDays) )- 1) * 100;
+            value =  (Math.pow((close/info.getOpen()), (365.0/timeInDays) )- 1) * 100;
             binding.chartInfo.tvAnnualizedTitle.setVisibility(VISIBLE);
         } else {
             // Up to a year it is the plain change: open 100 and close 110 give 10%.
-            value =  ((info.getClose() - info.getOpen())/info.getOpen()) * 100;
+            value =  ((close - info.getOpen())/info.getOpen()) * 100;
             binding.chartInfo.tvAnnualizedTitle.setVisibility(GONE);
         }
 
