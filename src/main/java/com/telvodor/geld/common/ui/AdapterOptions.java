@@ -83,6 +83,7 @@ public class AdapterOptions extends BaseAdapterV2<EnumOption, AdapterOptions.Vie
             if (parentContainer.getOption().getIcon() != -1) {
                 binding.ivIcon.setBackground(activity.getResources()
                         .getDrawable(parentContainer.getOption().getIcon()));
+                binding.ivIcon.setVisibility(View.VISIBLE);
             } else {
                 binding.ivIcon.setVisibility(View.GONE);
             }
