@@ -54,7 +54,8 @@ public abstract class BaseAssetCorrection<A extends Asset, History extends Asset
                 // half of this close. Example: close 100 between 40 and 45 gives 0.6 and 0.55, so
                 // it is removed. Close 40 between 100 and 100 gives 1.5, so it is also removed.
                 if (history.getClose() == null ||
-                        ( Math.abs(history.getClose() - allHistory.get(k - 1).getClose()) / history.getClose() > 0.5 &&
+                        ( allHistory.get(k - 1).getClose() != null && allHistory.get(k + 1).getClose() != null &&
+                                Math.abs(history.getClose() - allHistory.get(k - 1).getClose()) / history.getClose() > 0.5 &&
                                 Math.abs(history.getClose() - allHistory.get(k + 1).getClose()) / history.getClose() > 0.5)) {
                     Log.e("CTEST", "Correcting for history: "+history.toString());
                     // The in-memory list is unchanged, so a removed entry still acts as the
