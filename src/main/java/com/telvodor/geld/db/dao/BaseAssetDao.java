@@ -31,7 +31,8 @@ abstract public class BaseAssetDao {
                 Double lastDayPrice = (e.getLastTradedPrice()/(1+(e.getChangePercentage()/100)));
                 // Example: a price of 105 after a 5% rise gives 105 / 1.05 = 100 per unit.
                 value += e.getUnits() * lastDayPrice;
-            }
+            } else
+                value += e.getTotalCost(db);
         }
         return value;
     }
@@ -41,7 +42,7 @@ abstract public class BaseAssetDao {
     }
 
     public Double getTodayChangePercentage(GeldDatabase db) {
-        // If no holding has a positive price, the divisor is 0.0, so the Double result is NaN or
+        // If nothing of value is held, the divisor is 0.0, so the Double result is NaN or
         // Infinity rather than an exception.
         return (getTodayChange(db)/getPreviousTotalValue(db))*100;
     }
