@@ -60,6 +60,8 @@ public abstract class CookiesDao {
                     newCookies.getCookies().put(cookieKey, oldCookies.getCookies().get(cookieKey));
                 }
             }
+            oldCookies.getCookies().putAll(newCookies.getCookies());
+            newCookies = oldCookies;
         }
         insert(newCookies);
     }
@@ -76,6 +78,8 @@ public abstract class CookiesDao {
                     newCookies.getCookies().put(cookieKey, oldCookies.getCookies().get(cookieKey));
                 }
             }
+            oldCookies.getCookies().putAll(newCookies.getCookies());
+            newCookies = oldCookies;
         }
         insert(newCookies);
     }
