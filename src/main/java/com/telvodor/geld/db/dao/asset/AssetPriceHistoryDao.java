@@ -85,13 +85,13 @@ public abstract class AssetPriceHistoryDao<A extends Asset, T extends AssetPrice
         Double priceAdjustmentFactor = 1.0;
         Double previousValue = null;
 
-        // First, skip all the splits after the date of the first stock price.
+        // First, sort the stock prices in descending order.
+        sort(priceHistories, true);
+
+        // Next, skip all the splits after the date of the newest stock price.
         while (assetSplitsIndex < assetSplits.size() && DateTimeUtil.isDateAfter(assetSplits.get(assetSplitsIndex).getExDate(), priceHistories.get(0).getDate())) {
             assetSplitsIndex++;
         }
-
-        // Next, sort the stock prices in descending order.
-        sort(priceHistories, true);
 
         // Iterate over both in descending order, adjust each stock price by the current factor.
         // If, after adjusting the stock price by the current factor causes a bigger discontinuity,
@@ -114,7 +114,7 @@ public abstract class AssetPriceHistoryDao<A extends Asset, T extends AssetPrice
                     Double propValue = history.getClose() * priceAdjustmentFactor * (1.0 / currentSplit.getUnitsConversionRatio());
 
                     // If adjusting as-is, then there would be a bigger gap.
-                    if (Math.abs(previousValue - propValue) < Math.abs(previousValue - history.getClose())) {
+                    if (Math.abs(previousValue - propValue) < Math.abs(previousValue - history.getClose() * priceAdjustmentFactor)) {
                         priceAdjustmentFactor /= currentSplit.getUnitsConversionRatio();
                     }
                     // Since we've incorporated this split, increment the index.
