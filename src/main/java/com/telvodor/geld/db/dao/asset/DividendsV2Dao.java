@@ -138,6 +138,9 @@ public abstract class DividendsV2Dao {
         Money dividendsUntil = new Money(currency, 0.0D);
         List<DividendsV2> dividends = listByExDateAsc(portfolioId, isin);
         for (DividendsV2 dividend : dividends) {
+            if (DateTimeUtil.isDateAfter(dividend.getExDate(), date)) {
+                continue;
+            }
             Money divValue = new Money(dividend.getTotalDividend());
             // Each dividend is converted at the rate of its own ex-date.
             dividendsUntil = new Money(currency, dividendsUntil.getValue() + divValue.getValueInCurrencyOnDate(currency, dividend.getExDate(), db));
