@@ -61,6 +61,7 @@ public abstract class CashAccountsDao extends BaseCashAccountsDao<CashAccounts, 
     }
 
     public Status delete(CashAccounts cashAccounts, GeldDatabase database) {
+        final Status[] failure = {Status.FAILURE};
         try {
             return database.runInTransaction(() -> {
                 // A linked account is referenced from the data of imported accounts of two types.
@@ -103,7 +104,8 @@ public abstract class CashAccountsDao extends BaseCashAccountsDao<CashAccounts, 
                 // reversed while the account can still be passed to deleteAll.
                 Status status = database.getCashAccountBalanceHistoryDao().deleteAll(cashAccounts, database);
                 if (!status.isOk()) {
-                    return status;
+                    failure[0] = status;
+                    throw new IllegalStateException();
                 }
                 deleteInternal(cashAccounts);
                 DaoUtil.updatePortfolioWeights(cashAccounts.getPortfolioId(), database);
@@ -111,6 +113,6 @@ public abstract class CashAccountsDao extends BaseCashAccountsDao<CashAccounts, 
             });
         } catch (Exception ignored) {}
         // This is reached only when the transaction throws, and the exception is not logged.
-        return Status.FAILURE;
+        return failure[0];
     }
 }
