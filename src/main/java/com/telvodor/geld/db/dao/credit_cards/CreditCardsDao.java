@@ -44,10 +44,12 @@ public abstract class CreditCardsDao extends BaseCashAccountsDao<CreditCards, Cr
     protected abstract void deleteInternal(CreditCards cashAccounts);
 
     /**
-     * Removes a card and its dependent rows inside one transaction. Any exception rolls the
+     * Removes a card and its dependent rows inside one transaction. A non-OK balance history
+     * status rolls the transaction back and is returned; any other exception rolls the
      * transaction back and comes back as FAILURE instead of being thrown.
      */
     public Status delete(CreditCards cashAccounts, GeldDatabase geldDatabase) {
+        final Status[] failedStatus = {null};
         try {
             return geldDatabase.runInTransaction(() -> {
 
@@ -65,10 +67,10 @@ public abstract class CreditCardsDao extends BaseCashAccountsDao<CreditCards, Cr
                 }
 
                 Status status = geldDatabase.getCreditCardBalanceHistoryDao().deleteAll(cashAccounts, geldDatabase);
-                // A non-OK status is returned without throwing, so the transaction still commits.
-                // The expense deletions above are kept and the card row stays.
+                // A non-OK status is thrown out so the transaction rolls back, then returned.
                 if (!status.isOk()) {
-                    return status;
+                    failedStatus[0] = status;
+                    throw new IllegalStateException();
                 }
 
                 deleteInternal(cashAccounts);
@@ -80,7 +82,7 @@ public abstract class CreditCardsDao extends BaseCashAccountsDao<CreditCards, Cr
                 return Status.OK;
             });
         } catch (Exception e) {
-            return Status.FAILURE;
+            return failedStatus[0] != null ? failedStatus[0] : Status.FAILURE;
         }
     }
 
