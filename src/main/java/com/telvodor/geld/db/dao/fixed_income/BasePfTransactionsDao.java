@@ -123,14 +123,23 @@ public abstract class BasePfTransactionsDao<T extends BasePfTransactions> extend
             // intermediate history valid: removing a withdrawal first only raises the balance, and
             // adding the new credit first avoids a dip before the old one goes.
             if (existing.getType() == EpfTransactionType.WITHDRAWAL) {
-                delete(existing, db);
-                insert(newTransaction, db);
+                if (doesTransactionExist(newTransaction)) {
+                    return Status.TRANSACTION_EXISTS;
+                }
+                status = delete(existing, db);
+                if (!status.isOk()) {
+                    return status;
+                }
+                status = insert(newTransaction, db).getStatus();
             } else {
-                insert(newTransaction, db);
-                delete(existing, db);
+                status = insert(newTransaction, db).getStatus();
+                if (!status.isOk()) {
+                    return status;
+                }
+                status = delete(existing, db);
             }
         }
-        return Status.OK;
+        return status;
     }
 
     public Status delete(T transaction, GeldDatabase db) {
