@@ -135,6 +135,7 @@ public abstract class DepositTransactionsDao {
     public List<Pair<Date, Double>> getDatesAndNetWorth(Portfolio portfolio, GeldDatabase db) {
         List<Pair<Date, Double>> netWorth = new ArrayList<>();
         List<DepositTransactions> transactions = list(portfolio.getId());
+        sort(transactions);
 
         Double nw = 0d;
         for (DepositTransactions t : transactions) {
@@ -161,6 +162,7 @@ public abstract class DepositTransactionsDao {
     public List<Pair<Date, Double>> getDatesAndInvestments(Portfolio portfolio, List<NetWorthHistory> netWorth, GeldDatabase db) {
         List<Pair<Date, Double>> investments = new ArrayList<>();
         List<DepositTransactions> transactions = list(portfolio.getId());
+        sort(transactions);
 
         Double investment = 0d;
         int transIndex = 0;
