@@ -264,8 +264,10 @@ public abstract class EpfTransactionsDao extends BasePfTransactionsDao<EpfTransa
                     Double total = investment + interest;
                     Double withdrawal = epfTransaction.getTotal()
                             .getValueInCurrencyOnDate(portfolio.getPortfolioCurrency(), epfTransaction.getDate(), database);
-                    investment += withdrawal * investment / total;
-                    interest += withdrawal * interest / total;
+                    if (total >= 0.01) {
+                        investment += withdrawal * investment / total;
+                        interest += withdrawal * interest / total;
+                    }
                 }
                 addNetWorth = true;
                 j++;
