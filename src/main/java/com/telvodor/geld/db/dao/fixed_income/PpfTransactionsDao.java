@@ -191,10 +191,10 @@ public abstract class PpfTransactionsDao extends BasePfTransactionsDao<PpfTransa
 
         //calculate investments based on transactions
         List<PpfTransactions> ppfTransactionsList = list(portfolio.getId());
-        // Matured PPFs get an in-memory WITHDRAWAL on the maturity date valued at their balance on
+        // Matured PPFs get an in-memory WITHDRAWAL on the maturity date valued at minus their balance on
         // that date. These withdrawals are never saved.
         List<PpfTransactions> withdrawalTransactions = geldDatabase.getPpfDao().list(portfolio.getId()).stream().filter(Ppf::isMatured).map(t -> new PpfTransactions(portfolio.getId(), t.getId(), t.getMaturityDate(),
-                EpfTransactionType.WITHDRAWAL, new Money(portfolio.getPortfolioCurrency(), t.getBalance(geldDatabase).getValueInCurrencyOnDate(portfolio.getPortfolioCurrency(), t.getMaturityDate(), geldDatabase)))).collect(Collectors.toList());
+                EpfTransactionType.WITHDRAWAL, new Money(portfolio.getPortfolioCurrency(), -t.getBalance(geldDatabase).getValueInCurrencyOnDate(portfolio.getPortfolioCurrency(), t.getMaturityDate(), geldDatabase)))).collect(Collectors.toList());
         ppfTransactionsList.addAll(withdrawalTransactions);
         Collections.sort(ppfTransactionsList, (s1, s2) -> {
             if (DateTimeUtil.isDateEqual(s1.getDate(), s2.getDate())) {
