@@ -110,7 +110,7 @@ public abstract class SavingsSchemeDao<S extends SavingsScheme, T extends Saving
         }
     }
 
-    public void recomputeInterests(S scheme, GeldDatabase geldDatabase) {
+    public Status recomputeInterests(S scheme, GeldDatabase geldDatabase) {
         try {
             // Only interest rows take part in the sync, so investment and maturity rows are never
             // touched here.
@@ -120,9 +120,9 @@ public abstract class SavingsSchemeDao<S extends SavingsScheme, T extends Saving
                     .filter(t -> t.getType() == SavingsSchemeTransactionType.INTEREST ||
                             t.getType() == SavingsSchemeTransactionType.INTEREST_ACCUMULATE)
                     .collect(Collectors.toList());
-            List<T> computedList = this.computeInterestTransactions(scheme, geldDatabase);
             // Sync the stored interest transactions with the recomputed ones by date
-            CommonUtils.runInTransaction(() -> {
+            return CommonUtils.runInTransaction(() -> {
+                List<T> computedList = this.computeInterestTransactions(scheme, geldDatabase);
                 int old = 0, computed = 0;
                 while (old < oldTransactions.size() && computed < computedList.size()) {
                     T oldTransaction = oldTransactions.get(old);
@@ -159,7 +159,9 @@ public abstract class SavingsSchemeDao<S extends SavingsScheme, T extends Saving
                 }
                 return Status.OK;
             }, geldDatabase);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            AnalyticsUtils.logException("DEPOSITS_DAO", e);
+            return Status.FAILURE;
         }
     }
 
@@ -178,7 +180,10 @@ public abstract class SavingsSchemeDao<S extends SavingsScheme, T extends Saving
         this.insert(schemeEntity);
         addInvestmentTransaction(schemeEntity, schemeEntity.getStartDate(),
                 initialInvestment, geldDatabase);
-        recomputeInterests(schemeEntity, geldDatabase);
+        Status status = recomputeInterests(schemeEntity, geldDatabase);
+        if (!status.isOk()) {
+            return new StatusOr<>(status);
+        }
         getTransactionDao(geldDatabase).addMaturityTransaction(schemeEntity,
                 initialInvestment.getCurrency(), geldDatabase);
         DaoUtil.updatePortfolioWeights(schemeEntity.getPortfolioId(), geldDatabase);
