@@ -57,18 +57,15 @@ public abstract class SavingsSchemeTransactionsDao<S extends SavingsScheme,T ext
         transactions.sort((o1, o2) -> {
             if (!DateTimeUtil.isDateEqual(o1.getDate(), o2.getDate())) {
                 return o1.getDate().compareTo(o2.getDate());
-            } else if (o1.getType().equals(SavingsSchemeTransactionType.INTEREST) || o1.getType().equals(SavingsSchemeTransactionType.INTEREST_ACCUMULATE)) {
-                return -1;
-            } else if (o2.getType().equals(SavingsSchemeTransactionType.INTEREST) || o2.getType().equals(SavingsSchemeTransactionType.INTEREST_ACCUMULATE)) {
-                return 1;
-            } else if (o1.getType().equals(SavingsSchemeTransactionType.INVESTMENT)) {
-                return -1;
-            } else if (o2.getType().equals(SavingsSchemeTransactionType.INVESTMENT)) {
-                return 1;
             }
-            return 1;
+            return Integer.compare(sameDayRank(o1.getType()), sameDayRank(o2.getType()));
         });
 
+    }
+
+    private static int sameDayRank(SavingsSchemeTransactionType type) {
+        if (type == SavingsSchemeTransactionType.INTEREST || type == SavingsSchemeTransactionType.INTEREST_ACCUMULATE) return 0;
+        return type == SavingsSchemeTransactionType.INVESTMENT ? 1 : 2;
     }
 
     /**
@@ -213,7 +210,7 @@ public abstract class SavingsSchemeTransactionsDao<S extends SavingsScheme,T ext
             Status transactionValidation = validateTransactions(finalTransactions);
             if (!transactionValidation.isOk()) return transactionValidation;
             // If the key is unchanged, only the difference goes to net worth. For example, an edit
-            // from 1000 to 1500 adds 500 from the old date to today.
+            // from 1000 to 1500 adds 500 from the old date through the net worth end date.
             if (oldEntity.getType() == newEntity.getType() && DateTimeUtil.isDateEqual(oldEntity.getDate(), newEntity.getDate())) {
                 Money amount = new Money(newEntity.getAmount().getCurrency(),
                         newEntity.getAmount().getValue() - oldEntity.getAmount().getValue());
@@ -221,7 +218,7 @@ public abstract class SavingsSchemeTransactionsDao<S extends SavingsScheme,T ext
                         updateNetWorthHistoryWithAmount(oldEntity.getPortfolioId(),
                                 AssetClassEnum.SSY,
                                 oldEntity.getDate(),
-                                DateTimeUtil.getCurrentDate(),
+                                getEndDateForNetWorthUpdate(scheme),
                                 amount,
                                 database);
                 update(newEntity);
@@ -230,13 +227,17 @@ public abstract class SavingsSchemeTransactionsDao<S extends SavingsScheme,T ext
                 return Status.OK;
             } else if (oldEntity.getType() == SavingsSchemeTransactionType.WITHDRAWAL) {
                 //Delete before insert so that transient states don't fail validation because of a negative balance
-                delete(scheme,oldEntity, database);
-                insert(scheme,newEntity, database);
+                Status status = delete(scheme,oldEntity, database);
+                if (!status.isOk()) return status;
+                status = insert(scheme,newEntity, database);
+                if (!status.isOk()) return status;
             } else {
                 // Insert comes before delete, so replacing an investment does not briefly leave
                 // the balance lower.
-                insert(scheme,newEntity, database);
-                delete(scheme,oldEntity, database);
+                Status status = insert(scheme,newEntity, database);
+                if (!status.isOk()) return status;
+                status = delete(scheme,oldEntity, database);
+                if (!status.isOk()) return status;
             }
             return Status.OK;
         }, database);
@@ -322,7 +323,7 @@ public abstract class SavingsSchemeTransactionsDao<S extends SavingsScheme,T ext
         List<T> transactions = list(portfolio.getId());
         Double sum = 0D;
         for (T transaction : transactions) {
-            if (transaction.getType() == SavingsSchemeTransactionType.INVESTMENT || transaction.getType() == SavingsSchemeTransactionType.INTEREST_ACCUMULATE)
+            if (transaction.getType() == SavingsSchemeTransactionType.INVESTMENT || transaction.getType() == SavingsSchemeTransactionType.INTEREST_ACCUMULATE || transaction.getType() == SavingsSchemeTransactionType.WITHDRAWAL)
                 sum += transaction.getAmount().getValueInCurrencyOnDate(
                         portfolio.getPortfolioCurrency(),
                         transaction.getDate(),
