@@ -257,6 +257,8 @@ public abstract class GoalsV2Dao extends PortfolioEntityDaoV2<GoalsV2> {
                 if(breakUsed){
                     if(!(remainingRemaining > 0.01)) {
                         leftOverAssets.remove(assets.getKey());
+                    } else {
+                        assets.setValue(remainingRemaining);
                     }
                     // Leaving the for-each here makes the removal above safe; the while loop then
                     // starts a fresh iteration over the map.
