@@ -32,8 +32,9 @@ public abstract class IndicesV3Dao {
      */
     public boolean updateValueInDb(Double newValue, Timestamp updateTimestamp, Double changePercentage, IndicesV3 index) {
         if (index.getLastTradedTimestamp() != null) {
-            long timeDiff = (updateTimestamp.getTime() - index.getLastTradedTimestamp().getTime()) / (60 * 1000);
-            if (timeDiff < 0) {
+            long diffMillis = updateTimestamp.getTime() - index.getLastTradedTimestamp().getTime();
+            long timeDiff = diffMillis / (60 * 1000);
+            if (diffMillis < 0) {
                 return false;
             }
             if (newValue.compareTo(index.getLastTradedValue()) == 0 && timeDiff < 2) {
