@@ -121,9 +121,9 @@ public abstract class NpsPriceHistoryDao extends AssetPriceHistoryDao<Nps, NpsPr
             }
             // The stored price only moves forward. It is replaced when the last parsed row is
             // later than the asset's current price timestamp, or when the asset has none.
-            if (nps.getLastTradedPriceUpdateTimestamp() == null ||
-                    timestamp == null ||
-                    nps.getLastTradedPriceUpdateTimestamp().getTime() < timestamp.getTime()
+            if (timestamp != null &&
+                    (nps.getLastTradedPriceUpdateTimestamp() == null ||
+                    nps.getLastTradedPriceUpdateTimestamp().getTime() < timestamp.getTime())
             ) {
                 db.getNpsDao().updatePriceInDb(nps.getIsin(), new Money(price), new Money(lastPrice), timestamp);
                 // Holdings are revalued at the same new price.
