@@ -241,26 +241,26 @@ public class Money implements Parcelable {
 
         if(currencyEnum == CurrencyEnum.INR) {
             if (absoluteValue > CRORE) {
-                displayString += currencyEnum.getDecimalFormat().format(value / CRORE);
+                displayString += currencyEnum.getDecimalFormat().format(absoluteValue / CRORE);
             }
 
             else if (absoluteValue > LAKHS) {
-                displayString += currencyEnum.getDecimalFormat().format(value / LAKHS);
+                displayString += currencyEnum.getDecimalFormat().format(absoluteValue / LAKHS);
             } else {
-                displayString += currencyEnum.getDecimalFormat().format(value);
+                displayString += currencyEnum.getDecimalFormat().format(absoluteValue);
             }
         } else {
-            if (value > BILLION) {
-                displayString += currencyEnum.getDecimalFormat().format(value/BILLION) + "B";
+            if (absoluteValue > BILLION) {
+                displayString += currencyEnum.getDecimalFormat().format(absoluteValue/BILLION) + "B";
             }
 
-            else if (value > MILLION) {
-                displayString += currencyEnum.getDecimalFormat().format(value/MILLION) + "M";
+            else if (absoluteValue > MILLION) {
+                displayString += currencyEnum.getDecimalFormat().format(absoluteValue/MILLION) + "M";
             }
-            else if (value > 10000) {
-                displayString += currencyEnum.getDecimalFormat().format(value/1000) + "K";
+            else if (absoluteValue > 10000) {
+                displayString += currencyEnum.getDecimalFormat().format(absoluteValue/1000) + "K";
             } else {
-                displayString += currencyEnum.getDecimalFormat().format(value);
+                displayString += currencyEnum.getDecimalFormat().format(absoluteValue);
             }
         }
 
