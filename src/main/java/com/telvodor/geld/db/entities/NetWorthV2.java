@@ -146,7 +146,7 @@ public class NetWorthV2 extends BaseDbEntity{
      * expected to share that currency.
      */
     public Money getAssetValue(){
-        return new Money(getValue().getCurrency(), stocksValue.getValue() + mutualFundsValue.getValue() + etfsValue.getValue() + npsValue.getValue() + fixedIncomeValue.getValue() + goldValue.getValue() + cashValue.getValue() + cryptoValue.getValue() + ulipsValue.getValue() + othersValue.getValue());
+        return new Money(getValue().getCurrency(), stocksValue.getValue() + mutualFundsValue.getValue() + etfsValue.getValue() + npsValue.getValue() + fixedIncomeValue.getValue() + goldValue.getValue() + cashValue.getValue() + cryptoValue.getValue() + getUlipsValue().getValue() + othersValue.getValue());
     }
 
     public Money getStocksValue() {
@@ -267,8 +267,8 @@ public class NetWorthV2 extends BaseDbEntity{
 
     @Override
     public int hashCode() {
-        // Hashes the same three fields that equals compares.
-        return Objects.hash(portfolioId, value.getCurrency(), value.getValue());
+        // Hashes portfolio and currency only, since equals tolerates small differences in the total.
+        return Objects.hash(portfolioId, value.getCurrency());
     }
 
     @Override
