@@ -179,7 +179,7 @@ public class Portfolio {
         }
         Money originalNetWorth = new Money(portfolioCurrency, netWorthHistoryList.get(1).getValue());
         Double originalNetWorthInViewCurrency = originalNetWorth.getValueInCurrency(viewCurrency, geldDatabase);
-        return todayChange.getValue() * 100 / originalNetWorthInViewCurrency;
+        return todayChange.getValueInCurrency(viewCurrency, geldDatabase) * 100 / originalNetWorthInViewCurrency;
     }
 
     // Counts the investment cards shown on the home page, from 0 to 9.
