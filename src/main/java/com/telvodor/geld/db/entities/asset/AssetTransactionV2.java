@@ -181,8 +181,7 @@ public abstract class AssetTransactionV2 {
   @Override
   public int hashCode() {
     return Objects.hash(
-      getId(), getIsin(), getType(), getPrice(), getUnits(), getCreationTimestamp(),
-      getLastUpdatedTimestamp()
+      getId(), getIsin(), getType(), getPrice(), getUnits()
     );
   }
 }
