@@ -8,6 +8,7 @@ import com.telvodor.geld.utils.DateTimeUtil;
 
 import java.sql.Date;
 import java.sql.Timestamp;
+import java.util.Objects;
 
 /**
  * Base for a single asset transaction. Units are a Double, but setUnits and getLongUnits round
@@ -300,6 +301,11 @@ public abstract class AssetTransactionV3 {
         if (!this.getPrice().getCurrencyCode().equals(that.getPrice().getCurrencyCode())) return false;
         if (!this.getPrice().getValue().equals(that.getPrice().getValue())) return false;
         return this.getUnits().equals(that.getUnits());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getPortfolioId(), getIsin(), getType(), getPrice().getCurrencyCode(), getPrice().getValue(), getUnits());
     }
 
     public abstract <Dao extends AssetTransactionsDao> Dao getDao(GeldDatabase geldDb);
