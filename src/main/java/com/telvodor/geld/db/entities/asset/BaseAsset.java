@@ -398,7 +398,7 @@ public abstract class BaseAsset {
      */
     public Money getPreviousPrice() {
         if (getChangePercentage() == null || lastTradedPriceV2 == null || lastTradedPriceV2.getValue() < getMinimumPriceTickSize()) {
-            return new Money(getLastTradedPriceV2().getCurrency(), 0.0);
+            return new Money(getNonNullLastTradedPrice().getCurrency(), 0.0);
         } else if (getChangePercentage() < -99.99) {
             return new Money(getLastTradedPriceV2().getCurrency(), 0.0);
         } else {
@@ -415,7 +415,7 @@ public abstract class BaseAsset {
      */
     public Money getChange() {
         if (getChangePercentage() == null || lastTradedPriceV2 == null || lastTradedPriceV2.getValue() < getMinimumPriceTickSize()) {
-            return new Money(getLastTradedPriceV2().getCurrency(), 0.0);
+            return new Money(getNonNullLastTradedPrice().getCurrency(), 0.0);
         } else if (getChangePercentage() < -99.99) {
             return new Money(getLastTradedPriceV2().getCurrency(), 0.0);
         } else {
