@@ -105,7 +105,7 @@ public class SipsV2 {
         stackBuilder.addNextIntentWithParentStack(resultIntent);
         // FLAG_IMMUTABLE stops the receiver from altering the intent. FLAG_UPDATE_CURRENT
         // refreshes the extras of a matching PendingIntent that already exists.
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0,
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(getNotificationId(),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationsEnum ne = NotificationsEnum.SIP_TRANSACTION_ADDED;
         MutualFunds mf = db.getMutualFundsV3Dao().get(getIsin());
