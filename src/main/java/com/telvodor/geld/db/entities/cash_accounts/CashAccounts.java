@@ -211,6 +211,7 @@ public class CashAccounts extends BaseCashAccounts
 	  		
       // Sorting oldest first hands messages to the parser in the order they arrived.
       Cursor msgInboxCursor = context.getContentResolver().query(Uri.parse("content://sms/inbox"), null, null, null, "date ASC"); 
+      try {
       while (msgInboxCursor.moveToNext())
       {
     	  Sms sms = Sms.fromCursor(msgInboxCursor);
@@ -221,6 +222,9 @@ public class CashAccounts extends BaseCashAccounts
     		  continue;
     	  
     	  parser.parseSms(sms);
+      }
+      } finally {
+    	  msgInboxCursor.close();
       }
 	  return Status.OK;	  
   }    
