@@ -110,11 +110,11 @@ public class CreditCards extends BaseCashAccounts {
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(notificationIntent);
-        // Extras do not count when intents are matched. With request code 0 and
-        // FLAG_UPDATE_CURRENT, a later reminder replaces the id carried by an earlier one.
+        // Extras do not count when intents are matched, so the card id is used as the request
+        // code to keep each card's pending intent separate.
         // FLAG_IMMUTABLE is required from Android 12.
         PendingIntent notificationPendingIntent = stackBuilder.getPendingIntent(
-                0,
+                (int) getId(),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         NotificationUtils.showNotification(
@@ -212,13 +212,17 @@ public class CreditCards extends BaseCashAccounts {
         Cursor cursor = context.getContentResolver()
                 .query(Uri.parse("content://sms/inbox"), null, null, null, "date ASC");
 
-        while (cursor.moveToNext()){
-            Sms sms = Sms.fromCursor(cursor);
-            // Messages at or before the balance timestamp are treated as already in the balance
-            // and are skipped.
-            if(getBalanceTimestamp().getTime() >= sms.getTimestamp().getTime())
-                continue;
-            smsParser.parseSms(sms);
+        try {
+            while (cursor.moveToNext()){
+                Sms sms = Sms.fromCursor(cursor);
+                // Messages at or before the balance timestamp are treated as already in the balance
+                // and are skipped.
+                if(getBalanceTimestamp().getTime() >= sms.getTimestamp().getTime())
+                    continue;
+                smsParser.parseSms(sms);
+            }
+        } finally {
+            cursor.close();
         }
         return Status.OK;
     }
