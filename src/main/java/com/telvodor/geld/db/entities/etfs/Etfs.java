@@ -112,8 +112,13 @@ public class Etfs extends Asset {
         Money updatedPrice = null;
         if (!StringUtils.isEmpty(getEntityCode(DataEntitiesEnum.NSE))) {
             NseHelper nse = new NseHelper(context);
+            Timestamp storedTimestamp = CommonUtils.evaluateNotNull(database.getEtfsDao().get(getIsin()), v -> v.getLastTradedPriceUpdateTimestamp());
             if (nse.updateEtfPrices().isOk()) {
-                updatedPrice = CommonUtils.evaluateNotNull(database.getEtfsDao().get(getIsin()), v -> v.getLastTradedPriceV2());
+                Etfs stored = database.getEtfsDao().get(getIsin());
+                if (stored != null && stored.getLastTradedPriceUpdateTimestamp() != null
+                        && !stored.getLastTradedPriceUpdateTimestamp().equals(storedTimestamp)) {
+                    updatedPrice = stored.getLastTradedPriceV2();
+                }
             }
             // The bulk update can succeed without covering this ETF, and the single-quote call
             // handles that case.
