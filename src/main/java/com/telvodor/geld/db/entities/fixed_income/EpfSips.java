@@ -24,7 +24,7 @@ public class EpfSips extends PortfolioEntity {
     }
 
     public Date getStartDate() {
-        return getIntervals().get(getIntervals().size() - 1).getStartDate();
+        return getIntervals().get(0).getStartDate();
     }
 
     public Date getLastTransactionDate() {
