@@ -250,7 +250,7 @@ public class GoalsV2 extends PortfolioEntity {
         // FLAG_IMMUTABLE is required for PendingIntents on recent Android versions.
         // FLAG_UPDATE_CURRENT rewrites the extras of an existing matching PendingIntent, so it
         // carries the id passed here.
-        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent((int) getId(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Java's % keeps the sign of the hash, so the asset part ranges from -99 to 99. For
         // example, portfolio 2 with hash % 100 = 37 gives 10*3 + 37 = 67.
