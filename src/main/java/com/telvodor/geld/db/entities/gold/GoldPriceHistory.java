@@ -23,21 +23,23 @@ public class GoldPriceHistory extends AssetPriceHistoryV3 {
         return new GoldPriceHistory(sovereignGoldBond.getIsin(), CurrencyEnum.INR, new Timestamp(sovereignGoldBondPriceHistory.getAssetPrice().getDate().getTime()), TimePeriodsV2.ONE_DAY, sovereignGoldBondPriceHistory.getAssetPrice().getPrice());
     }
 
+    @Ignore
     public GoldPriceHistory(@NonNull String code, @NonNull CurrencyEnum currency, @NonNull Timestamp date, @NonNull TimePeriodsV2 timePeriod, @NonNull Double price) {
         // updatedAt is set to the current time.
         this(code, currency, date, timePeriod, price, DateTimeUtil.getCurrentTimestamp());
     }
 
+    @Ignore
     public GoldPriceHistory(@NonNull String code, @NonNull CurrencyEnum currency, @NonNull Timestamp date, @NonNull TimePeriodsV2 timePeriod, @NonNull Double price, @NonNull Timestamp updatedAt) {
         super(code, currency, date, timePeriod, price, updatedAt);
     }
 
+    @Ignore
     public GoldPriceHistory(@NonNull String code, @NonNull CurrencyEnum currency, @NonNull Timestamp date, @NonNull TimePeriodsV2 timePeriod, @NonNull Double sma5, @NonNull Double ema5, @NonNull Double sma50, @NonNull Double ema50, @NonNull Double price) {
         // updatedAt is set to the current time, like the shorter constructor.
         super(code, currency, date, timePeriod, sma5, ema5, sma50, ema50, price, DateTimeUtil.getCurrentTimestamp());
     }
 
-    @Ignore
     public GoldPriceHistory(@NonNull String code, @NonNull CurrencyEnum currency, @NonNull Timestamp date, @NonNull TimePeriodsV2 timePeriod, @NonNull Double sma5, @NonNull Double ema5, @NonNull Double sma50, @NonNull Double ema50, @NonNull Double price, @NonNull Timestamp updatedAt) {
         super(code, currency, date, timePeriod, sma5, ema5, sma50, ema50, price, updatedAt);
     }
