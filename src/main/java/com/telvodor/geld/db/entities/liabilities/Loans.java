@@ -249,7 +249,10 @@ public class Loans extends PortfolioEntity {
                 continue;
             }
 
-            LoanScheduleEntry scheduleEntry = loanSchedule.stream().filter(loanScheduleEntry -> DateTimeUtil.isDateEqual(loanScheduleEntry.getDate(), installmentDate)).findFirst().get();
+            LoanScheduleEntry scheduleEntry = loanSchedule.stream().filter(loanScheduleEntry -> DateTimeUtil.isDateEqual(loanScheduleEntry.getDate(), installmentDate)).findFirst().orElse(null);
+            if (scheduleEntry == null) {
+                break;
+            }
             geldDatabase.getLoanInstallmentsDao().insert(
                     new LoanInstallments(installmentDate, InstallmentType.EMI, scheduleEntry.getAmount(), this),
                     scheduleEntry.getPrincipal(),
@@ -287,7 +290,7 @@ public class Loans extends PortfolioEntity {
             stackBuilder.addNextIntentWithParentStack(resultIntent);
             // Android 12 and later require FLAG_IMMUTABLE or FLAG_MUTABLE. The parent stack makes
             // Back go to the loan screen's declared parent.
-            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent((int) getId(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             NotificationUtils.showNotification(
                     NotificationUtils.getNotificationId(
