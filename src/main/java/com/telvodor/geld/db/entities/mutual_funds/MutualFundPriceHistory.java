@@ -64,10 +64,16 @@ public class MutualFundPriceHistory extends AssetPriceHistoryV3 {
             if (this.getOpen() == null) {
                 this.setOpen(this.getClose());
             }
+            if (this.getHigh() == null) {
+                this.setHigh(this.getClose());
+            }
+            if (this.getLow() == null) {
+                this.setLow(this.getClose());
+            }
             this.setClose(priceHistoryV2.getClose());
         }
 
-        // Computed after the close may have changed, so a null high takes the merged close.
+        // A high or low still null here takes this bar's close.
         Double currentHigh = this.getHigh() == null ? this.getClose() : this.getHigh();
         Double mergingHigh = priceHistoryV2.getHigh() == null ? priceHistoryV2.getClose() : priceHistoryV2.getHigh();
         this.setHigh(Math.max(currentHigh, mergingHigh));
