@@ -899,7 +899,7 @@ public class DataMigration {
                         DateTimeUtil.getDateBeforeDays(90))) continue;
                 Discord.postMigrationLogsMessage(SharedPreferencesConstants.IS_ASSET_SPLIT_FIXED,
                         "Fixing asset split for " + stock.getName(), database, context);
-               CommonUtils.runInTransaction(() -> {
+               Status status = CommonUtils.runInTransaction(() -> {
                    List<StockTransactions> transactions = database.getStockTransactionsV2Dao().list(
                            portfolio.getId(), stock.getIsin());
                    for (StockTransactions transaction: transactions) {
@@ -908,11 +908,14 @@ public class DataMigration {
                        AssetPriceHistoryV3 assetPriceHistoryV3 = database.getStockPriceHistoryV3Dao().
                                getPriceOnOrBefore(stock.getIsin(), TimePeriodsV2.ONE_DAY,
                                        DateTimeUtil.getStartOfDateTimestamp(transaction.getDate()));
+                       // Without a close on or before that day there is nothing to compare, so
+                       // the transaction is left as it is.
+                       if (assetPriceHistoryV3 == null) continue;
                        // Keep applying the split ratio while it moves the price closer to the day's close
                        while (true) {
                            Double findPrice2 = transaction.getPrice().getValue();
                            Double findPrice1 = findPrice2 * assetSplitsV2List.get(0).getUnitsConversionRatio();
-                           if (Math.abs(assetPriceHistoryV3.getClose() - findPrice1) >
+                           if (Math.abs(assetPriceHistoryV3.getClose() - findPrice1) >=
                                 Math.abs(assetPriceHistoryV3.getClose() - findPrice2)) {
                                database.getStockTransactionsV2Dao().updateTransaction(transaction);
                                break;
@@ -932,6 +935,11 @@ public class DataMigration {
                    DaoUtil.updatePortfolioWeights(portfolio.getId(), database);
                    return Status.OK;
                }, database);
+               if (!status.isOk()) {
+                   Discord.postMigrationFailureMessage(SharedPreferencesConstants.IS_ASSET_SPLIT_FIXED,
+                           "Failed to fix asset split for " + stock.getName(), database, context);
+                   return false;
+               }
             }
 
         }
