@@ -88,7 +88,7 @@ public enum AssetClassEnum {
     }
 
     /**
-     * Same mapping for NetWorthHistory. SSY, CREDIT_CARDS and LOANS yield 0 here, even though
+     * Same mapping for NetWorthHistory. CREDIT_CARDS and LOANS yield 0 here, even though
      * updateNetWorthAmount writes their fields.
      */
     public static Double getNetWorthAmount(
@@ -107,6 +107,7 @@ public enum AssetClassEnum {
             case CRYPTO: return netWorthHistory.getCryptoValue();
             case ULIPS: return netWorthHistory.getUlipsValue();
             case OTHER_ASSETS: return netWorthHistory.getOthersValue();
+            case SSY: return netWorthHistory.getSsyValue();
             default: return 0d;
         }
     }
