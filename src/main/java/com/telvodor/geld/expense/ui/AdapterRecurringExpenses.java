@@ -42,9 +42,14 @@ public class AdapterRecurringExpenses extends BaseAdapterV2<RecurringExpenses, A
         private int getIcon(RecurringExpenses expense) {
             // Only non-transfers are looked up by category and expense type. Transfers have no
             // category lookup and always use the incoming-transfer icon.
-            if (expense.getExpenseType() != ExpenseType.TRANSFER) return adapter.getDatabase().getCategoriesDao().get(
-                    expense.getCategory(), expense.getExpenseType()
-            ).getIcon();
+            if (expense.getExpenseType() != ExpenseType.TRANSFER) {
+                if (adapter.getDatabase().getCategoriesDao().get(
+                        expense.getCategory(), expense.getExpenseType()
+                ) == null) return 0;
+                return adapter.getDatabase().getCategoriesDao().get(
+                        expense.getCategory(), expense.getExpenseType()
+                ).getIcon();
+            }
             return R.drawable.ic_income_transfer;
         }
 
@@ -61,7 +66,8 @@ public class AdapterRecurringExpenses extends BaseAdapterV2<RecurringExpenses, A
         @Override
         public void bind(RecurringExpenses expense, int position, boolean isLastItem) {
             binding.buttonFrequency.setText(expense.getFrequency().getDisplayName());
-            binding.ivIcon.setBackground(activity.getResources().getDrawable(getIcon(expense)));
+            int icon = getIcon(expense);
+            binding.ivIcon.setBackground(icon == 0 ? null : activity.getResources().getDrawable(icon));
             binding.tvName.setText(expense.getTitle());
             binding.tvAccount.setText(expense.getFromAccount().getName(adapter.getDatabase()));
             // Transfers hide the account line. Every other type shows it.
