@@ -78,7 +78,12 @@ public class AdapterTransactionsByDate extends BaseAdapterV2<Expenses, AdapterTr
                 if (expense.getBusiness() != null && expense.getBusiness().getIcon() != -1) {
                     return expense.getBusiness().getIcon();
                 }
-                // Falls back to the category icon, looked up by category and expense type.
+                // Falls back to the category icon, looked up by category and expense type. When
+                // the category no longer exists, 0 is returned and no icon is shown.
+                if (adapter.getDatabase().getCategoriesDao().get(
+                        expense.getCategoryV2(), expense.getExpenseType()) == null) {
+                    return 0;
+                }
                 return adapter.getDatabase().getCategoriesDao().get(
                         expense.getCategoryV2(), expense.getExpenseType()
                 ).getIcon();
@@ -126,7 +131,8 @@ public class AdapterTransactionsByDate extends BaseAdapterV2<Expenses, AdapterTr
 
         @Override
         public void bind(Expenses expense, int position, boolean isLastItem) {
-            binding.ivIcon.setBackground(activity.getResources().getDrawable(getIcon(expense)));
+            int icon = getIcon(expense);
+            binding.ivIcon.setBackground(icon == 0 ? null : activity.getResources().getDrawable(icon));
             binding.tvName.setText(expense.getTitle());
             binding.tvAccount.setText(expense.getFromAccount().getName(adapter.getDatabase()));
             binding.tvAccount.setVisibility(
