@@ -77,7 +77,7 @@ public class FragmentStats extends BaseExpenseFragment<FragmentExpenseStatsBindi
     private boolean populateExpenseDistribution(
             List<Expenses> expenses, ExpenseType expenseType, CompoundSixColorPieChartView pieChartView
     ) {
-        if (CommonUtils.isEmpty(expenses)) {
+        if (CommonUtils.isEmpty(expenses) || getPortfolio() == null) {
             return false;
         }
         // Each amount is converted to the portfolio currency at its own date before amounts are
