@@ -27,9 +27,13 @@ public class FirestoreEtfs extends FirestoreAssets {
     @Override
     protected void updateInDb(AssetEntity assetEntity, String isin, Map<String, Object> fields) {
         String name = (String) fields.get(NAME_KEY);
-        // An unknown or missing asset_type makes valueOf throw, which aborts update and ends setUp
-        // with FAILURE.
-        AssetType assetType = AssetType.valueOf((String) fields.get(ASSET_TYPE_KEY));
+        // An unknown or missing asset_type is reported and the entry is skipped.
+        AssetType assetType;
+        try {
+            assetType = AssetType.valueOf((String) fields.get(ASSET_TYPE_KEY));
+        } catch (IllegalArgumentException | NullPointerException e) {
+            assetType = null;
+        }
         if (assetType == null) {
             AnalyticsUtils.updateAppError(
                     AnalyticsConstants.FIRESTORE_ETF_ASSET_TYPE_ERROR, isin, firebaseAnalytics
