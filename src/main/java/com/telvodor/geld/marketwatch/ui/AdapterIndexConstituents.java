@@ -1,6 +1,7 @@
 package com.telvodor.geld.marketwatch.ui;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public class AdapterIndexConstituents<A extends Asset> extends BaseSortingAdapte
 
                 b.tvTicker.setText(asset.getTicker());
                 // Price and change are shown only when a last traded price exists. Otherwise these
-                // views keep their current content.
+                // views are cleared.
                 if (asset.getLastTradedPriceV2() != null) {
                     b.tvPrice.setText(StringUtils.getTwoDecimalPlacesString(asset.getLastTradedPriceV2().getValue()));
 
@@ -87,6 +88,12 @@ public class AdapterIndexConstituents<A extends Asset> extends BaseSortingAdapte
                         // percentage view.
                         b.viewChangeColour.setBackgroundColor(b.tvChangePercentage.getTextColors().getDefaultColor());
                     }
+                }
+                else {
+                    b.tvPrice.setText("");
+                    b.tvChange.setText("");
+                    b.tvChangePercentage.setText("");
+                    b.viewChangeColour.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
             else if (binding instanceof RvItemIndexConstituentLinearBinding) {
@@ -104,6 +111,11 @@ public class AdapterIndexConstituents<A extends Asset> extends BaseSortingAdapte
                         // The price text is tinted with the colour the change percentage received.
                         b.tvPrice.setTextColor(b.tvChangePercentage.getTextColors().getDefaultColor());
                     }
+                }
+                else {
+                    b.tvPrice.setText("");
+                    b.tvChange.setText("");
+                    b.tvChangePercentage.setText("");
                 }
 
                 // The last row hides its divider.
