@@ -69,6 +69,10 @@ public class AdapterMarketWatch<A extends Asset> extends BaseAdapterV2<A, Adapte
                     // percentage view.
                     binding.tvPrice.setTextColor(binding.tvChangePercentage.getTextColors().getDefaultColor());
                 }
+            } else {
+                binding.tvPrice.setText("");
+                binding.tvChange.setText("");
+                binding.tvChangePercentage.setText("");
             }
 
             binding.border.setVisibility(isLastItem ? View.GONE : View.VISIBLE);
