@@ -224,7 +224,9 @@ public class FragmentIndices extends BaseFragmentV2<FragmentMarketIndicesBinding
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initializeUiElements();
-        switchIndex(index);
+        if(index != null) {
+            switchIndex(index);
+        }
 
         // The held index is a snapshot. Any change to the indices table reloads it by exchange and
         // ticker before repainting.
