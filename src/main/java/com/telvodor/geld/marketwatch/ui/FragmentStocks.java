@@ -36,6 +36,7 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
 /**
@@ -86,6 +87,7 @@ public class FragmentStocks extends BaseFragmentV2<FragmentMarketStocksBinding> 
         super.onResume();
         // This is also where the first fetch starts, since onViewCreated starts none.
         if(marketWatchTask == null
+                || marketWatchTask.isCancelled()
                 || !marketWatchTask.getStatus().equals(AsyncTask.Status.RUNNING)) {
             startMarketWatchTask();
         }
@@ -143,10 +145,11 @@ public class FragmentStocks extends BaseFragmentV2<FragmentMarketStocksBinding> 
         // The shimmer stays until setUpRecyclerView receives the first usable list.
         binding.rv.setVisibility(View.GONE);
         binding.shimmer.setVisibility(View.VISIBLE);
+        AtomicReference<BackgroundTask<Void, List<Stocks>>> task = new AtomicReference<>();
         marketWatchTask = new BackgroundTask<>(getActivity(), null, v -> {
                 // Runs until cancelled. A failed or empty fetch keeps the last list shown and
                 // retries after 5000 ms.
-                while(!marketWatchTask.isCancelled()) {
+                while(!task.get().isCancelled()) {
                     ScreenerResponse response = getScreenerResponse();
                     if(response != null) {
                         // The ISIN map is reloaded on every fetch while it holds fewer than 100
@@ -164,6 +167,7 @@ public class FragmentStocks extends BaseFragmentV2<FragmentMarketStocksBinding> 
 
                 return null;
             }, null);
+        task.set(marketWatchTask);
 
         marketWatchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
