@@ -338,7 +338,7 @@ public class CamsParser {
         MutualFundTransactions lastTransaction = transactions.get(transactions.size() - 1);
         if (DateTimeUtil.isDateEqual(lastTransaction.getDate(), thisTransaction.getDate()) &&
                 lastTransaction.getType().equals(AssetTransactionTypes.BUY) &&
-                Math.abs(lastTransaction.getUnits() - thisTransaction.getUnits()) < 0.01)
+                Math.abs(lastTransaction.getUnits() + thisTransaction.getUnits()) < 0.01)
             return true;
 
         return false;
