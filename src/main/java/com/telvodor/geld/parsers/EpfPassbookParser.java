@@ -187,7 +187,7 @@ public class EpfPassbookParser {
                         new Money(pensionInt),
                         new Money(balance)
                 );
-            } else if (line.toLowerCase().contains("na") || line.toLowerCase().contains("old member")) {
+            } else if ((" " + line.toLowerCase() + " ").contains(" na ") || line.toLowerCase().contains("old member")) {
                 String[] parts = line.split(" ");
                 int len = parts.length;
                 Double credit = StringUtils.getDoubleFromCommaSeparatedString(parts[len - 3]);
