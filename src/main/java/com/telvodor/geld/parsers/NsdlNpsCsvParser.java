@@ -209,7 +209,7 @@ public class NsdlNpsCsvParser {
                 // later tier's section.
                 break;
             }
-            else if (lines.get(lineBreaker).length > 0 && lines.get(lineBreaker)[0].toLowerCase().equals("date")) {
+            else if (lines.get(lineBreaker).length > 0 && lines.get(lineBreaker)[0].toLowerCase().contains("date")) {
                 // A repeated transaction table header starts a new set of funds,
                 // so parse them again...
                 npsList = getFunds(tier, lineBreaker);
