@@ -196,7 +196,7 @@ public class NsdlNpsCsvParser {
         int lineBreaker = txnTableOffset + 1;
         while(lineBreaker < lines.size()) {
             // Detect closing balance and return if found, also skip opening balance
-            if(StringUtils.isEmpty(ParsingUtils.getLineFromParsedCsvLine(lines.get(lineBreaker), true))) {
+            if(StringUtils.isEmpty(String.join("", lines.get(lineBreaker)))) {
                 lineBreaker++;
                 continue;
             }

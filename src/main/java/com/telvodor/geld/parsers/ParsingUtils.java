@@ -83,11 +83,11 @@ public class ParsingUtils {
 	 */
 	public static String getLineFromParsedCsvLine(String arr[], boolean addSpaceAfterComaInline) {
 		String line = "";
-		for (String str : arr) {
-			if (!line.isEmpty()) {
+		for (int i = 0; i < arr.length; i++) {
+			if (i > 0) {
 				line += "," + (addSpaceAfterComaInline ? " " : "");
 			}
-			line += str;
+			line += arr[i];
 		}
 		return line;
 	}
