@@ -69,9 +69,14 @@ public abstract class BaseExpenseParser extends BaseSmsParser {
         if (amount == null) {
             List<Integer> indices = getAllCurrencyStringIndices();
             if (!CommonUtils.isEmpty(indices)) {
-                // The indices are sorted, so this is the earliest currency mention in the message.
-                String expenseStr = expenseMessage.substring(indices.get(0));
-                amount = parseAmountFromStringBeginning(expenseStr, CurrencyEnum.INR, type);
+                // The indices are sorted, so currency mentions are tried from the earliest onwards.
+                for (int index : indices) {
+                    String expenseStr = expenseMessage.substring(index);
+                    amount = parseAmountFromStringBeginning(expenseStr, CurrencyEnum.INR, type);
+                    if (amount != null) {
+                        break;
+                    }
+                }
             }
         }
         if (amount == null) {
