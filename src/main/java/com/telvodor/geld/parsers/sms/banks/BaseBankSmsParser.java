@@ -175,12 +175,13 @@ public abstract class BaseBankSmsParser extends BaseExpenseParser {
 
     /**
      * The first amount in the message is the transaction's; the balance comes after it. Without a
-     * currency-marked amount (e.g. "debited by 60.0") the base wording rules apply.
+     * currency-marked amount other than the balance (e.g. "debited by 60.0") the base wording rules apply.
      */
     @Override
     protected Money getExpenseAmount(ExpenseType type) {
         Matcher matcher = AMOUNT_PATTERN.matcher(expenseMessage);
-        if (!matcher.find()) {
+        Matcher balanceMatcher = BALANCE_PATTERN.matcher(expenseMessage);
+        if (!matcher.find() || (balanceMatcher.find() && balanceMatcher.start(1) == matcher.start(1))) {
             return super.getExpenseAmount(type);
         }
         Double amount = StringUtils.getDoubleValueFromAccountingNumberString(matcher.group(1));
