@@ -78,8 +78,6 @@ public class RetrofitClient {
         }
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
-        // This overrides the HEADERS level set just above. BODY logs headers as well as bodies.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         // Keep credentials out of the logs
         loggingInterceptor.redactHeader("Authorization");
         loggingInterceptor.redactHeader("Cookie");
