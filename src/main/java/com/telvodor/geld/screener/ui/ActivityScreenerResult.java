@@ -210,11 +210,13 @@ public abstract class ActivityScreenerResult<A extends Asset> extends BaseHeader
                     // This callback re-sorts the list. The table is only redrawn by the following
                     // callback.
                     sortOrder = SortOrder.fromOption(x);
-                    sortResults();
+                    if (results != null)
+                        sortResults();
                     return true;
                 },
                 x -> {
-                    updateResults();
+                    if (results != null)
+                        updateResults();
                     return null;
                 },
                 AdapterBottomSheetOptions.BottomSheetViewType.OPTION_SIMPLE,
