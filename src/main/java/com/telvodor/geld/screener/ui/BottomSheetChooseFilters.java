@@ -47,8 +47,8 @@ public class BottomSheetChooseFilters extends BaseBottomSheet<BottomSheetScreene
         filtersAdapter.updateCurrentFilter(newFilter);
         // A null value means this filter has no stored range yet, so both fields are blanked.
         FilterValue filterValue = filtersAdapter.getFilterValue(newFilter);
-        binding.etFrom.setText(filterValue == null ? "" : filterValue.getRangeLow().toString());
-        binding.etTo.setText(filterValue == null ? "" : filterValue.getRangeHigh().toString());
+        binding.etFrom.setText(filterValue == null || filterValue.getRangeLow() == null ? "" : filterValue.getRangeLow().toString());
+        binding.etTo.setText(filterValue == null || filterValue.getRangeHigh() == null ? "" : filterValue.getRangeHigh().toString());
         binding.etFrom.requestFocus();
 
         return Status.OK;
@@ -164,6 +164,10 @@ public class BottomSheetChooseFilters extends BaseBottomSheet<BottomSheetScreene
      * and a bound may be null.
      */
     private Status validateCurrentFilter(Filter currentFilter) {
+        if (currentFilter == null) {
+            return Status.OK;
+        }
+
         updateSelectedFilter();
 
         Double lowRange = getDouble(binding.etFrom);
