@@ -684,7 +684,10 @@ public class ActivitySettingsBackup extends BaseHeaderActivityV2 {
         // along with the signed-in flag, while the stored user name is left in place.
         googleSignInClient.signOut()
                 .addOnCompleteListener(this, task -> {
-                    task.getResult();
+                    if (!task.isSuccessful()) {
+                        Toast.makeText(getApplicationContext(), "Failed to sign out. Please try again.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     SharedPreferencesUtils.writeString(getApplicationContext(), USER_PROFILE_PICTURE_URL, "");
                     SharedPreferencesUtils.writeString(getApplicationContext(), USER_PROFILE_PICTURE, "");
                     SharedPreferencesUtils.writeBoolean(getApplicationContext(), IS_SIGNED_IN, false);
