@@ -35,6 +35,8 @@ public class ActivitySettingsRestore extends BaseHeaderActivityV2 {
 
     private ActivitySettingsRestoreBinding binding;
     private RestoreTask restoreTask;
+    private static final String KEY_RESTORE_SERVICE_STARTED = "restore_service_started";
+    private boolean restoreServiceStarted;
     public static String DEBUG_BACKUP_FILENAME = "artos_debug_backup.txt";
     LongRunningOperations currentRestoreOperation;
 
@@ -51,6 +53,8 @@ public class ActivitySettingsRestore extends BaseHeaderActivityV2 {
         // Any exception during setup is logged and reported in tvLog.
         try {
             super.onCreate(savedInstanceState);
+            restoreServiceStarted = savedInstanceState != null
+                    && savedInstanceState.getBoolean(KEY_RESTORE_SERVICE_STARTED, false);
             binding = ActivitySettingsRestoreBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
             currentRestoreOperation = database.getLroDao().getLastCreated(LongRunningOperationTypes.RESTORE);
@@ -105,6 +109,20 @@ public class ActivitySettingsRestore extends BaseHeaderActivityV2 {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_RESTORE_SERVICE_STARTED, restoreServiceStarted);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (restoreTask != null && !restoreTask.isCancelled()) {
+            restoreTask.cancel(true);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) {
@@ -152,10 +170,13 @@ public class ActivitySettingsRestore extends BaseHeaderActivityV2 {
         try {
             restoreTask = new RestoreTask(currentRestoreOperation, binding.circleLoadingView, binding.tvLog, this);
             RestoreData restoreData = RestoreData.get(currentRestoreOperation.getData());
-            ContextCompat.startForegroundService(this, new Intent(this, RestoreService.class)
-                    .putExtra(BundleConstants.BACKUP_FILE_NAME, restoreData.getBackupFileName())
-                    .putExtra(BundleConstants.BOOLEAN_VALUE, restoreData.isLocalBackup())
-                    .putExtra(BundleConstants.JSON_STRING, restoreData.getAssetMapString()));
+            if (!restoreServiceStarted) {
+                ContextCompat.startForegroundService(this, new Intent(this, RestoreService.class)
+                        .putExtra(BundleConstants.BACKUP_FILE_NAME, restoreData.getBackupFileName())
+                        .putExtra(BundleConstants.BOOLEAN_VALUE, restoreData.isLocalBackup())
+                        .putExtra(BundleConstants.JSON_STRING, restoreData.getAssetMapString()));
+                restoreServiceStarted = true;
+            }
             // THREAD_POOL_EXECUTOR runs the task in parallel instead of queuing it behind other
             // AsyncTasks on the default serial executor.
             restoreTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
