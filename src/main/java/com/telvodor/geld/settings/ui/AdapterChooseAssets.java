@@ -60,6 +60,7 @@ public class AdapterChooseAssets extends BaseAdapterV2<Pair<AssetClassEnum, Bool
         @Override
         public void bind(Pair<AssetClassEnum, Boolean> assetClass, int index, boolean isLastItem) {
             binding.tvTitle.setText(assetClass.first.getTitle());
+            binding.switchButton.setOnCheckedChangeListener(null);
             binding.switchButton.setChecked(assetClass.second);
             // The new state is only stored in adapterItems; no notify call follows, so toggling
             // does not rebind the row.
