@@ -171,9 +171,9 @@ public class PriceHistoryChartHelper {
         buttonTextColor = R.color.colorGrayText;
         selectedButtonTextColor = R.color.colorWhite;
 
-        // Uses the parameter, not the merged field. With fewer than two points the buttons get no
-        // listeners, and click() then only fires empty clicks.
-        if (firstDataSet.size() > 1) {
+        // Uses the parameter, and also needs a non-empty merged field. With fewer than two points
+        // the buttons get no listeners, and click() then only fires empty clicks.
+        if (firstDataSet.size() > 1 && !CommonUtils.isEmpty(this.firstDataSet)) {
             setOnClickListenersForPriceButtons();
         }
     }
@@ -217,7 +217,8 @@ public class PriceHistoryChartHelper {
     public Void updateChartDuration(TimePeriodsV2 timePeriod) {
         SharedPreferencesUtils.writeString(_context, SharedPreferencesConstants.HOME_PAGE_CHART_DURATION,
                 timePeriod.name());
-        buttonDuration.setText("Duration: " + timePeriod.getShortName() + " \u25BC");
+        if (buttonDuration != null)
+            buttonDuration.setText("Duration: " + timePeriod.getShortName() + " \u25BC");
         return redrawChart(DateTimeUtil.getDateBeforeDays(timePeriod.getNumDays()));
     }
 
@@ -397,6 +398,7 @@ public class PriceHistoryChartHelper {
         openPrice = firstDataSet.get(0).second;
         highPrice = firstDataSet.get(0).second;
         lowPrice = firstDataSet.get(0).second;
+        firstDate = startDate;
 
         boolean firstDateFound = false;
         // The index also counts points before the window, so x values for a 1W window start at the
@@ -404,8 +406,10 @@ public class PriceHistoryChartHelper {
         int i = 0;
 
         for (Pair<Date, Double> priceHistoryData : firstDataSet) {
-            if (priceHistoryData.second == null)
+            if (priceHistoryData.second == null) {
+                i++;
                 continue;
+            }
 
             double price = priceHistoryData.second;
 
@@ -417,8 +421,8 @@ public class PriceHistoryChartHelper {
                 continue;
             }
 
-            // firstDate is set only here. If no point falls on or after startDate, it keeps its
-            // value from an earlier call.
+            // firstDate defaults to startDate and is replaced here by the first in-window date. If
+            // no point falls on or after startDate, it stays at startDate.
             if (!firstDateFound) {
                 openPrice = price;
                 highPrice = price;
@@ -558,11 +562,12 @@ public class PriceHistoryChartHelper {
      * Plots firstOneDayDataSet rather than firstDataSet, and never draws a second series.
      */
     private void redrawOneDayChart() {
-        if (CommonUtils.isEmpty(firstDataSet))
+        if (CommonUtils.isEmpty(firstDataSet) || CommonUtils.isEmpty(firstOneDayDataSet))
             return;
 
         // The change figure is hidden because this path computes no change.
-        viewChange.setVisibility(View.GONE);
+        if (showInfo)
+            viewChange.setVisibility(View.GONE);
 
         Pair<List<Entry>, List<Entry>> priceEntries = getOneDayHistoryEntriesAndComputeInfoForButton();
         drawPriceChart(priceEntries, true);
@@ -585,9 +590,11 @@ public class PriceHistoryChartHelper {
         // labelled by time of day.
         lineChart.setMarker(mv);
 
-        textViewOpen.setText(StringUtils.getTwoDecimalPlacesString(openPrice));
-        textViewHigh.setText(StringUtils.getTwoDecimalPlacesString(highPrice));
-        textViewLow.setText(StringUtils.getTwoDecimalPlacesString(lowPrice));
+        if (showInfo) {
+            textViewOpen.setText(StringUtils.getTwoDecimalPlacesString(openPrice));
+            textViewHigh.setText(StringUtils.getTwoDecimalPlacesString(highPrice));
+            textViewLow.setText(StringUtils.getTwoDecimalPlacesString(lowPrice));
+        }
 
         try {
             if (chartUpdateCallable != null)
@@ -606,10 +613,12 @@ public class PriceHistoryChartHelper {
 
         List<Entry> priceEntries = new ArrayList<>();
 
-        latestPrice = firstOneDayDataSet.get(0).getClose();
-        openPrice = firstOneDayDataSet.get(0).getOpen();
-        highPrice = firstOneDayDataSet.get(0).getHigh();
-        lowPrice = firstOneDayDataSet.get(0).getLow();
+        if (firstOneDayDataSet.get(0) != null) {
+            latestPrice = firstOneDayDataSet.get(0).getClose();
+            openPrice = firstOneDayDataSet.get(0).getOpen();
+            highPrice = firstOneDayDataSet.get(0).getHigh();
+            lowPrice = firstOneDayDataSet.get(0).getLow();
+        }
 
         boolean firstDateFound = false;
         int tmp = 0;
