@@ -73,6 +73,7 @@ public abstract class AssetTransactionV2<T extends Asset, Transaction extends As
             if (transactionId == -1) {
                 Toast.makeText(this, "Failed to fetch transaction.", Toast.LENGTH_LONG).show();
                 finish();
+                return;
             }
             // This must load before initializeUiElements and populateContent, which both read the
             // existing transaction in edit mode.
