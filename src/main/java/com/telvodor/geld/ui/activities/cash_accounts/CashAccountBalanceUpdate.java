@@ -126,7 +126,7 @@ public class CashAccountBalanceUpdate extends BaseHeaderActivity {
         if (!validateInputs()) {
             return;
         }
-        // The activity finishes on every path past validation, including when the edit fails.
+        // The activity finishes on every path past validation, except when the edit fails.
         if (balanceHistory == null) {
             // Add a new update.
             database.getCashAccountsDao().updateBalance(date, balance, account, database);
@@ -134,6 +134,7 @@ public class CashAccountBalanceUpdate extends BaseHeaderActivity {
             // Edit an existing entry.
             if (!database.getCashAccountBalanceHistoryDao().edit(balanceHistory, new Timestamp(date.getTime()), balance, database).isOk()) {
                 new ErrorBottomSheet("Failed to update balance history. Please try again.", null, this).show();
+                return;
             } else {
                 // Recompute the account balance from its balance history.
                 database.getCashAccountsDao().updateBalanceFromHistory(balanceHistory.getPortfolioId(), account.getId(), database);
