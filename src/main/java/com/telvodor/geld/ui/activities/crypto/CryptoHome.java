@@ -130,9 +130,12 @@ public class CryptoHome extends BaseAssetHomeV4<com.telvodor.geld.db.entities.cr
         if (CommonUtils.isEmpty(lroList)) {
             return;
         }
-        // The sync uses the portfolio's first linked account of this type. If that list is empty,
-        // get(0) throws. The thread-pool executor lets the sync run alongside other AsyncTasks
-        // instead of queueing behind them.
+        // The sync uses the portfolio's first linked account of this type. If no linked account
+        // remains, there is nothing to sync. The thread-pool executor lets the sync run alongside
+        // other AsyncTasks instead of queueing behind them.
+        if (CommonUtils.isEmpty(database.getAccountsDao().list(portfolio.getId(), DataEntitiesEnum.WAZIRX))) {
+            return;
+        }
         new WazirXSyncTask(database.getAccountsDao().list(portfolio.getId(), DataEntitiesEnum.WAZIRX).get(0),
                 false, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
