@@ -230,6 +230,7 @@ public class AddPpf extends BaseHeaderActivity {
         // Without a subscription, maturity stays at its default and autoInterestCalculation stays
         // false.
         if(SubscriptionUtils.isSubscriptionEnabled(this)) {
+            maturity = DepositMaturity.getDefault();
             BinaryOption autoRenew = (BinaryOption) binding.setAutoRenew.getOption();
             if(autoRenew == BinaryOption.YES){
                 maturity.setMaturityType(DepositMaturity.Type.AUTO_RENEW);
