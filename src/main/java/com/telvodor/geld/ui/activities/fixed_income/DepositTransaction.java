@@ -75,19 +75,21 @@ public class DepositTransaction extends BaseHeaderActivity {
                 ).show();
                 return Status.OK;
             }
-            // The old entry is deleted before the new one is added, so the date ends up with a
-            // single investment.
-            database.getDepositTransactionsDao().delete(investment, deposit.getMaturityDate(), database);
         }
         try {
             // Any failure in this block, including an unreadable amount, is shown as an amount
-            // error.
-            database.getDepositsDao().addInvestmentTransaction(
-                    deposit,
-                    date,
-                    binding.cmvPrice.getMoney(),
-                    database
-            );
+            // error. The old entry is deleted before the new one is added, so the date ends up
+            // with a single investment; both run in one transaction, so a failed add keeps it.
+            database.runInTransaction(() -> {
+                if (investment != null)
+                    database.getDepositTransactionsDao().delete(investment, deposit.getMaturityDate(), database);
+                database.getDepositsDao().addInvestmentTransaction(
+                        deposit,
+                        date,
+                        binding.cmvPrice.getMoney(),
+                        database
+                );
+            });
             // Interest is recomputed after the new investment is stored. Portfolio weights are
             // then refreshed from the updated deposit.
             database.getDepositsDao().computeInterests(deposit, database);
@@ -95,7 +97,8 @@ public class DepositTransaction extends BaseHeaderActivity {
             finish();
             return Status.OK;
         } catch (Exception ignore) {
-            binding.cmvPrice.setError("Please enter the amount correctly.");
+            // A confirmed overwrite runs off the main thread, in the confirmation sheet's task.
+            runOnUiThread(() -> binding.cmvPrice.setError("Please enter the amount correctly."));
             return Status.FAILURE;
         }
     }
