@@ -158,6 +158,11 @@ public class EpfSipTransaction extends BaseHeaderActivity {
         startDate = binding.transactionCard.cvStartDate.getDate();
         // An ongoing SIP has no end date, stored as null.
         endDate = isSipOngoing ? null : binding.transactionCard.cvEndDate.getDate();
+        if (endDate != null && sipAction.equals(BundleConstants.SIP_ACTION_ADD)
+                && DateTimeUtil.isDateBefore(endDate, startDate)) {
+            new ErrorBottomSheet("End date should not be before the start date.", null, this).show();
+            return false;
+        }
 
         // The selector offers only MONTHLY and preselects it. This check therefore passes even in
         // stop mode, where the selector is hidden.
