@@ -193,15 +193,16 @@ public class Goal extends BaseHeaderActivity {
 
     private void populateProjection() {
         Long days = DateTimeUtil.getNumberOfDaysBetweenDates(DateTimeUtil.getCurrentDate(), goal.getDueDate());
-        // Projections are hidden when the due date is under 180 days away, or when the target
-        // exactly equals the allocated amount.
+        // Projections are hidden when the due date is under 180 days away, when nothing is
+        // allocated yet, or when the target exactly equals the allocated amount.
         if (days < 180) {
             binding.cvAmountProjections.setVisibility(View.GONE);
             return;
         }
 
         Money targetAmount = goal.getTargetAmount();
-        if (targetAmount.getValue().compareTo(goalAllocation.getAllocatedAmount()) == 0) {
+        if (goalAllocation.getAllocatedAmount() == 0
+                || targetAmount.getValue().compareTo(goalAllocation.getAllocatedAmount()) == 0) {
             binding.cvAmountProjections.setVisibility(View.GONE);
             return;
         }
