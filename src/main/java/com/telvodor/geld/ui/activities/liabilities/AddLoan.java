@@ -111,6 +111,11 @@ public class AddLoan extends BaseHeaderActivity {
             return false;
         }
 
+        if (loanType == null) {
+            binding.tfbType.setError("Please choose the loan type.", true);
+            return false;
+        }
+
         // The start date gets no check here.
         startDate = binding.compoundDateView.getDate();
 
