@@ -116,6 +116,7 @@ public class OtherAssetBalanceUpdate extends BaseHeaderActivity {
         }else if(!database.getOtherAssetBalanceHistoryDao().edit(balanceHistory, new Timestamp(date.getTime()), balance, database).isOk()) {
             ErrorBottomSheet bottomSheet = new ErrorBottomSheet("Failed to update balance history. Please try again.", null, this);
             bottomSheet.show();
+            return;
         }else {
             database.getOtherAssetsDao().updateBalanceFromHistory(asset, database);
         }
