@@ -60,8 +60,11 @@ public class MostLovedStocksAdapter extends RecyclerView.Adapter<MostLovedStocks
 		this.mostLovedStocks = new ArrayList<>();
 
 		List<StockMutualFundHoldings> stockMutualFundHoldings = database.getStockMutualFundHoldingsDao().listStockMutualFundHoldingDesc();
-		// The holdings list must not be empty. The first row's portfolio date is the reference
+		// An empty holdings list leaves the adapter empty. The first row's portfolio date is the reference
 		// date, and rows with any other date are skipped below.
+		if (stockMutualFundHoldings.isEmpty()) {
+			return;
+		}
 		Date lastDate = stockMutualFundHoldings.get(0).getPortfolioDate();
 
 		// Only holdings of the latest portfolio date that are held by at least 10 funds
