@@ -194,11 +194,13 @@ public class TickerTapeAdapter extends RecyclerView.Adapter<TickerTapeAdapter.Vi
     }
 
     /**
-     * Unlike setStocks, this keeps the caller's list itself. The next call clears it, so passing
-     * the same instance again leaves it empty and shows no indices.
+     * Unlike setStocks, this keeps the caller's list itself. A later call with a different list
+     * clears the one held before; passing the same instance again keeps its contents.
      */
     public void setIndices(List<IndicesV3> indices) {
-        this.indices.clear();
+        if (this.indices != indices) {
+            this.indices.clear();
+        }
         this.indices = indices;
         notifyDataSetChanged();
     }
