@@ -110,8 +110,9 @@ public class IndicesAutoCompleteAdapter extends RecyclerView.Adapter<IndicesAuto
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String query = charSequence.toString();
 
+                List<IndicesV2> results;
                 if (TextUtils.isEmpty(query)) {
-                    filteredIndices = indicesUniverse;
+                    results = indicesUniverse;
                 } else {
                     List<IndicesV2> shortListedIndices = new ArrayList<>();
                     for (IndicesV2 index : indicesUniverse) {
@@ -126,12 +127,12 @@ public class IndicesAutoCompleteAdapter extends RecyclerView.Adapter<IndicesAuto
                             return indices1.getSymbol().compareTo(indices2.getSymbol());
                         }
                     });
-                    filteredIndices = shortListedIndices;
+                    results = shortListedIndices;
                 }
 
                 // Queries with no match are logged as not-found events. This also fires for an
                 // empty query when there are no indices at all.
-                if (filteredIndices.size() == 0) {
+                if (results.size() == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString(AnalyticsConstants.ASSET_TYPE, AnalyticsConstants.ASSET_TYPE_INDEX);
                     bundle.putString(AnalyticsConstants.ASSET_CODE, query);
@@ -140,7 +141,7 @@ public class IndicesAutoCompleteAdapter extends RecyclerView.Adapter<IndicesAuto
                 }
 
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = filteredIndices;
+                filterResults.values = results;
                 return filterResults;
             }
 
