@@ -130,6 +130,7 @@ public class AssetTransactionsAdapter<T extends AssetTransactionV3> extends Base
             if(item.getType() == AssetTransactionTypes.INTEREST) {
                 BaseBondTransactions transaction = (BaseBondTransactions) item;
                 binding.tvTransactionPrice.setText(transaction.getInterest().getDisplayString());
+                binding.tvTransactionUnits.setText("");
                 binding.buttonTransactionEdit.setVisibility(View.GONE);
             }
             else {
