@@ -1,6 +1,7 @@
 package com.telvodor.geld.ui.adapters.asset;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +67,11 @@ public class AssetWatchlistAdapter<A extends Asset> extends BaseSearchAdapter<A,
 
     public static class ViewHolder<A extends Asset> extends BaseViewHolder<RvItemWatchlistBinding, A> {
 
+        private final ColorStateList defaultPriceColors;
+
         public ViewHolder(RvItemWatchlistBinding viewBinding, BaseAdapterV2 baseAdapterV2, BaseActivity activity) {
             super(viewBinding, baseAdapterV2, activity);
+            defaultPriceColors = viewBinding.tvPrice.getTextColors();
         }
 
         @Override
@@ -79,6 +83,8 @@ public class AssetWatchlistAdapter<A extends Asset> extends BaseSearchAdapter<A,
             // Without a last traded price the change is hidden and the price shows dashes.
             // Otherwise the price text takes the change percentage's colour when a percentage
             // exists.
+            binding.tvPrice.setTextColor(defaultPriceColors);
+            binding.tvChangePercentage.setText("");
             binding.tvChange.setVisibility(item.getLastTradedPriceV2() == null ? View.GONE: View.VISIBLE);
             if(item.getLastTradedPriceV2() != null) {
                 binding.tvPrice.setText(item.getLastTradedPriceV2().getDisplayString());
