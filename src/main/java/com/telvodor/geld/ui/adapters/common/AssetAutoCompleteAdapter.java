@@ -102,7 +102,7 @@ public class AssetAutoCompleteAdapter<T extends Asset, Dao extends BaseAssetV3Da
 					// Before the full list arrives, the database is narrowed by the query's first
 					// word only. The checks below then apply the whole query. Example: "tata
 					// steel" fetches rows matching "%tata%".
-					List<T> queryResults = isDbFetchComplete ? universe : getResultsForQuery("%" + query.split(" ")[0] + "%");
+					List<T> queryResults = isDbFetchComplete ? universe : getResultsForQuery("%" + query.split(" ", -1)[0] + "%");
 
 					for (T asset : queryResults) {
 						if (StringUtils.hasWords(asset.getName(), query)) {
