@@ -75,8 +75,14 @@ public class EqualGoalsChooserAdapter extends GoalsChooserAdapter<EqualGoalsChoo
         public void bind(Pair<GoalsV2, Double> item, int position, boolean isLastItem) {
             super.bind(item, position, isLastItem);
             binding.switchButton.setVisibility(View.VISIBLE);
-            // The initial switch state comes from the item's share, using the same 0.01 threshold.
-            binding.switchButton.setChecked(item.second > 0.01);
+            // The switch state comes from the recorded toggle, falling back to the item's share with
+            // the same 0.01 threshold.
+            binding.switchButton.setOnCheckedChangeListener(null);
+            binding.switchButton.setChecked(((EqualGoalsChooserAdapter) adapter).updatedItems.stream()
+                    .filter(goal -> goal.first.getId() == item.first.getId())
+                    .findFirst()
+                    .map(goal -> goal.second)
+                    .orElse(item.second > 0.01));
             binding.switchButton.setOnCheckedChangeListener((view, isChecked) ->
                     adapter.setViewClickListener(
                             new Pair<>(item.first, isChecked? 1.0 : 0.0),
