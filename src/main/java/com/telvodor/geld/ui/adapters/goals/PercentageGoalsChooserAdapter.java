@@ -55,6 +55,8 @@ public class PercentageGoalsChooserAdapter extends GoalsChooserAdapter<Percentag
 
     public static class ViewHolder extends GoalsChooserAdapter.ViewHolder {
 
+        private TextWatcher textWatcher;
+
         public ViewHolder(@NonNull RecyclerViewChooseGoalsEntryBinding viewBinding, BaseAdapterV2 adapter, BaseActivity activity) {
             super(viewBinding, adapter, activity);
         }
@@ -63,9 +65,12 @@ public class PercentageGoalsChooserAdapter extends GoalsChooserAdapter<Percentag
         public void bind(Pair<GoalsV2, Double> item, int position, boolean isLastItem) {
             super.bind(item, position, isLastItem);
             binding.llPercentage.setVisibility(View.VISIBLE);
+            if (textWatcher != null) {
+                binding.etPercentage.removeTextChangedListener(textWatcher);
+            }
             binding.etPercentage.setText(CommonUtils.round(item.second, 100).toString());
 
-            binding.etPercentage.addTextChangedListener(new TextWatcher() {
+            textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,7 +94,8 @@ public class PercentageGoalsChooserAdapter extends GoalsChooserAdapter<Percentag
 
                     }
                 }
-            });
+            };
+            binding.etPercentage.addTextChangedListener(textWatcher);
         }
     }
 }
