@@ -69,10 +69,11 @@ public class SharesGoalsChooserAdapter extends GoalsChooserAdapter<SharesGoalsCh
 
     @Override
     public List<Pair<Long, Double>> getSelectedGoals() {
-        // Shares are relative to the sum of the rounded weights: 2, 3, 5 sum to 10 and give 20, 30
+        // Shares are relative to the sum of the kept weights: 2, 3, 5 sum to 10 and give 20, 30
         // and 50. Goals weighted 0.01 or less are left out.
-        long total = updatedItems.stream()
-                .mapToLong(pair -> Math.round(pair.second))
+        double total = updatedItems.stream()
+                .filter(pair -> pair.second > 1e-2)
+                .mapToDouble(pair -> pair.second)
                 .sum();
         return updatedItems.stream()
                 .filter(pair -> pair.second > 1e-2)
