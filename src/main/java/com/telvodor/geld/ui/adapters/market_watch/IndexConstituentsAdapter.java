@@ -1,5 +1,6 @@
 package com.telvodor.geld.ui.adapters.market_watch;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,8 +48,13 @@ public class IndexConstituentsAdapter<A extends Asset> extends BaseSortingAdapte
 
     public static class ViewHolder<A extends Asset, B extends ViewBinding> extends BaseAdapterV2.BaseViewHolder<B, A> {
 
+        private ColorStateList defaultPriceColors;
+
         public ViewHolder(@NonNull B binding, @Nullable BaseAdapterV2 adapter, @Nullable BaseActivity activity) {
             super(binding, adapter, activity);
+            if (binding instanceof RvItemIndexConstituentLinearBinding) {
+                defaultPriceColors = ((RvItemIndexConstituentLinearBinding) binding).tvPrice.getTextColors();
+            }
         }
 
         @Override
@@ -57,6 +63,10 @@ public class IndexConstituentsAdapter<A extends Asset> extends BaseSortingAdapte
             if (binding instanceof MarketWatchCardBinding) {
                 MarketWatchCardBinding marketWatchCardBinding = (MarketWatchCardBinding) binding;
                 marketWatchCardBinding.tvTicker.setText(asset.getTicker());
+                marketWatchCardBinding.tvPrice.setText("");
+                marketWatchCardBinding.tvChange.setText("");
+                marketWatchCardBinding.tvChangePercentage.setText("");
+                marketWatchCardBinding.viewChangeColour.setBackground(null);
                 // Price and change are shown only when a last traded price exists.
                 if (asset.getLastTradedPriceV2() != null) {
                     marketWatchCardBinding.tvPrice.setText(StringUtils.getTwoDecimalPlacesString(asset.getLastTradedPriceV2().getValue()));
@@ -73,6 +83,10 @@ public class IndexConstituentsAdapter<A extends Asset> extends BaseSortingAdapte
                 rvItemIndexConstituentLinearBinding.tvName.setText(asset.getName());
                 // The sector text is the first entry of the autocomplete description.
                 rvItemIndexConstituentLinearBinding.tvSector.setText(asset.getAutocompleteDescription().get(0));
+                rvItemIndexConstituentLinearBinding.tvPrice.setText("");
+                rvItemIndexConstituentLinearBinding.tvPrice.setTextColor(defaultPriceColors);
+                rvItemIndexConstituentLinearBinding.tvChange.setText("");
+                rvItemIndexConstituentLinearBinding.tvChangePercentage.setText("");
                 if (asset.getLastTradedPriceV2() != null) {
                     rvItemIndexConstituentLinearBinding.tvPrice.setText(StringUtils.getTwoDecimalPlacesString(asset.getLastTradedPriceV2().getValue()));
                     UiUtils.setChange(rvItemIndexConstituentLinearBinding.tvChange, asset.getChange().getValue(), activity);
