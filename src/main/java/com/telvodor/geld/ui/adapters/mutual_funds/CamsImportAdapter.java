@@ -107,6 +107,8 @@ public class CamsImportAdapter extends BaseAdapterV2<Pair<CamsFund, List<MutualF
             // Empty text means no ISIN is set or it matches no stored fund, so the row is flagged.
             if (StringUtils.isEmpty(binding.etSelectedFund.getText().toString())) {
                 binding.tfbSelectedFund.setError("Please click to choose a fund, or remove this entry.", false);
+            } else {
+                binding.tfbSelectedFund.removeError();
             }
 
             UiUtils.disableClick(binding.tfbSelectedFund.getPanel());
