@@ -23,7 +23,7 @@ public class SavedScreenersAdapter extends BaseAdapterV2<Screeners, SavedScreene
     public SavedScreenersAdapter(Function<Screeners, Void> onClick, BaseActivity baseActivity) {
         super(baseActivity);
         this.onClick = onClick;
-        // Loads the saved stock screeners from the database once, on the calling thread, when the
+        // Loads the saved stock screeners from the database, on the calling thread, when the
         // adapter is created.
         this.adapterItems = baseActivity.getDatabase().getScreenerDao().list(AssetClassEnum.STOCKS);
     }
@@ -62,6 +62,9 @@ public class SavedScreenersAdapter extends BaseAdapterV2<Screeners, SavedScreene
                 // Deletes the screener from the database as soon as the icon is tapped, with no
                 // confirmation.
                 activity.getDatabase().getScreenerDao().delete(screeners);
+                SavedScreenersAdapter savedAdapter = (SavedScreenersAdapter) adapter;
+                savedAdapter.adapterItems = activity.getDatabase().getScreenerDao().list(AssetClassEnum.STOCKS);
+                savedAdapter.notifyDataSetChanged();
             });
             // Routed through the adapter so its override attaches the click listener to the whole
             // row.
