@@ -62,7 +62,13 @@ public class PriceAlertBottomSheet<A extends Asset> extends BaseButtonBottomShee
                 binding.tfbPrice.setError("Please enter the price.", true);
                 return;
             }
-            Double price = Double.valueOf(binding.etPrice.getText().toString());
+            Double price;
+            try {
+                price = Double.valueOf(binding.etPrice.getText().toString());
+            } catch (NumberFormatException e) {
+                binding.tfbPrice.setError("Please enter a valid price.", true);
+                return;
+            }
             if (price < 0) {
                 binding.tfbPrice.setError("Alert price can't be negative.", true);
                 return;
