@@ -49,10 +49,10 @@ public class SkippableConfirmationBottomSheet extends BaseBackgroundTaskButtonBo
 
     @Override
     public void show() {
-        // Once skipped, the sheet never shows: onCompleteTask runs directly, and onClickTask is
-        // not run on this path.
+        // Once skipped, the sheet never shows: the confirmed task runs directly, followed by
+        // onCompleteTask.
         if (SharedPreferencesUtils.getBoolean(getContext(), skipConfig, false)) {
-            if (onCompleteTask != null) onCompleteTask.apply(null);
+            new BaseButtonBottomSheetAsyncTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             super.show();
         }
