@@ -88,7 +88,7 @@ public class CompoundBottomSheetSelectionDetailedView extends LinearLayout {
     }
 
     public void setTitle(String title) {
-        TextView textView = findViewById(R.id.title);
+        TextView textView = findViewById(R.id.tv_title);
         textView.setText(title);
     }
 }
