@@ -82,7 +82,7 @@ public class CompoundBottomSheetSelectionView extends LinearLayout {
     }
 
     public void setTitle(String title) {
-        TextView textView = findViewById(R.id.title);
+        TextView textView = findViewById(R.id.tv_title);
         textView.setText(title);
     }
 }
