@@ -116,6 +116,10 @@ public class AssetHomeFragmentPastHoldings<A extends Asset>
      * llEmpty, which means no past holdings at all.
      */
     Function<Void, Void> onFilter = _v -> {
+        if(binding == null) {
+            return null;
+        }
+
         binding.llNoData.
                 setVisibility(adapter != null && adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         return null;
