@@ -376,7 +376,7 @@ public abstract class AssetHomeFragmentSummary<A extends Asset> extends BaseAsse
 		for(AssetHoldings holdings : currentHoldings) {
 			// Only called for the NPS asset class, so the cast holds there.
 			Nps asset = (Nps) getAssetDao().get(holdings.getIsin());
-			Double amount = holdings.getPortfolioCurrencyCurrentValue().getValue();
+			Double amount = holdings.getPortfolioCurrencyCurrentValue().getValueInCurrency(getAssetTotalValue().getCurrency(), database);
 			NpsTiers tier = asset.getTier();
 			if(tierExposureAmount.containsKey(tier.getDisplayName())) {
 				tierExposureAmount.put(tier.getDisplayName(), tierExposureAmount.get(tier.getDisplayName()) + amount);
