@@ -343,11 +343,14 @@ public class AssetPerformance<A extends com.telvodor.geld.assets.common.db.Asset
         }
         List<Pair<Date, Double>> priceHistory = getAsset().getPriceHistoryDao(database)
                 .listAsPair(isin, TimePeriodsV2.ONE_DAY);
-        // If price history is empty or has a single entry, update price history
-        if (CommonUtils.isEmpty(priceHistory) || (priceHistory.size() == 1)) {
+        // If price history is empty, update price history
+        if (CommonUtils.isEmpty(priceHistory)) {
             updatePriceHistory(isin);
             return null;
         }
+        // A single entry cannot give a change, and refreshing again would not add more
+        if (priceHistory.size() == 1)
+            return new ArrayList<>();
         return priceHistory;
     }
 
