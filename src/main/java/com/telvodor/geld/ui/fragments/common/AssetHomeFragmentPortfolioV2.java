@@ -46,6 +46,7 @@ public class AssetHomeFragmentPortfolioV2<A extends Asset> extends BaseAssetHome
      * and the filter leaves zero items.
      */
     Function<Void, Void> onFilter = v -> {
+        if(binding == null) return null;
         binding.llNoData.setVisibility((adapter != null && adapter.getItemCount() == 0)? View.VISIBLE: View.GONE);
         return null;
     };
@@ -166,7 +167,8 @@ public class AssetHomeFragmentPortfolioV2<A extends Asset> extends BaseAssetHome
             // the new return type.
             SharedPreferencesUtils.writeUserPreferences(getAssetHomeActivity(), getAssetHomeActivity().getUserPreferences());
             binding.tvReturnType.setText(getAssetHomeActivity().getUserPreferences().getReturnType());
-            adapter.notifyDataSetChanged();
+            if(adapter != null)
+                adapter.notifyDataSetChanged();
         });
 
         binding.etSearch.addTextChangedListener(searchTextWatcher);
