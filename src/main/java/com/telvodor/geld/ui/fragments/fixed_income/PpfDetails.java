@@ -57,10 +57,11 @@ public class PpfDetails extends BaseFragmentV2<FragmentPpfDetailsBinding> {
     }
 
     private void populateSip() {
-        // If the PPF has no SIPs, the SIP card keeps its default visibility and no listener is
+        // If the PPF has no SIPs, the SIP card is hidden and no listener is
         // attached.
         List<PpfSips> sips = database.getPpfSipDao().list(ppf.getPortfolioId(), Long.valueOf(ppf.getId()));
         if (CommonUtils.isEmpty(sips)) {
+            binding.layoutSips.getRoot().setVisibility(View.GONE);
             return;
         }
         binding.layoutSips.getRoot().setVisibility(View.VISIBLE);
