@@ -147,8 +147,8 @@ public abstract class SavingsSchemeOverview<S extends SavingsScheme> extends Bas
 
     public void populateContent() {
         // There is no view before onCreateView or after it is destroyed, so calls made then are
-        // ignored.
-        if (binding == null)
+        // ignored. An instance recreated by the system has no scheme or portfolio and stays empty.
+        if (binding == null || scheme == null || portfolio == null)
             return;
 
         binding.setPortfolio(portfolio);
@@ -168,7 +168,8 @@ public abstract class SavingsSchemeOverview<S extends SavingsScheme> extends Bas
         binding.setDatabase(database);
         binding.setContext(getContext());
 
-        initializeUiElements();
+        if (scheme != null && portfolio != null)
+            initializeUiElements();
         setUpUiDimensionsForScreen();
         populateContent();
     }
