@@ -132,8 +132,9 @@ public class MarketIndices extends BaseFragmentV2<FragmentMarketIndicesBinding> 
 
     private void initializeUiElements() {
 
-        String exchange = getArguments().getString(BUNDLE_CONSTANT_EXCHANGE);
-        String ticker = getArguments().getString(BUNDLE_CONSTANT_TICKER);
+        Bundle arguments = getArguments();
+        String exchange = arguments != null ? arguments.getString(BUNDLE_CONSTANT_EXCHANGE) : null;
+        String ticker = arguments != null ? arguments.getString(BUNDLE_CONSTANT_TICKER) : null;
 
         // With no arguments (no-arg constructor), or with either value empty, the fragment falls
         // back to NSE / NIFTY 50.
