@@ -130,7 +130,15 @@ public class MarketPortfolio extends BaseFragmentV2<FragmentMarketPortfolioBindi
         // reopening the screen.
         ViewModelProviders.of(this).get(AssetViewModel.class).list(database.getStocksV3Dao()).observe(getViewLifecycleOwner(), stocks -> {
             if(adapter != null) {
-                adapter.setAdapterItems(getPortfolioStocks());
+                List<Stocks> portfolioStocks = getPortfolioStocks();
+                adapter.setAdapterItems(portfolioStocks);
+                boolean empty = CommonUtils.isEmpty(portfolioStocks);
+                if(empty)
+                    binding.setMessage("You do not have any stocks in your portfolio.");
+                else
+                    binding.cvPortfolioConstituents.tvTitle.setText("Holdings");
+                binding.nsv.setVisibility(empty ? View.GONE : View.VISIBLE);
+                binding.llNoHoldings.getRoot().setVisibility(empty ? View.VISIBLE : View.GONE);
             }
         });
     }
