@@ -83,6 +83,8 @@ public class InsiderTrading extends BaseFragmentV2<FragmentInsiderTradingBinding
             binding.llEmpty.setVisibility(View.VISIBLE);
             new InsiderTradingTask(database.getStocksV3Dao().getByTicker(getAsset().getTicker()), getActivity()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
+            binding.llNonEmpty.setVisibility(View.VISIBLE);
+            binding.llEmpty.setVisibility(View.GONE);
             InsiderTrades trade = database.getInsiderTradesDao().getLatest(getAsset().getTicker());
             binding.tvLastUpdated.setText(DateTimeUtil.getFormattedDate(trade.getTradeDate(), "dd.MM.yyyy"));
             populateInsiderTradesTable(getStartDate());
