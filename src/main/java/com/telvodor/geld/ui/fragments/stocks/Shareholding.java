@@ -153,12 +153,12 @@ public class Shareholding extends BaseFragmentV2<FragmentShareholdingBinding> {
     }
 
     /**
-     * Requests at most four rows. An empty result hides the card. Otherwise entries 0 to 3 label
+     * Requests at most four rows. Fewer than four rows hides the card. Otherwise entries 0 to 3 label
      * tvMonth1 to tvMonth4.
      */
     void populateMutualFundShareholding(){
         List<StockMutualFundHoldingsHistory> stockMutualFundHoldingsHistories = database.getStockMutualFundHoldingsHistoryDao().listStockMutualFundHoldingHistory(getAsset().getTicker(), 4);
-        if(stockMutualFundHoldingsHistories.size() == 0){
+        if(stockMutualFundHoldingsHistories.size() < 4){
             ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.getRoot().setVisibility(View.GONE);
             return;
         }
