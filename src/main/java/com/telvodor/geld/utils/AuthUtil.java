@@ -231,7 +231,6 @@ public class AuthUtil {
                 super.onAuthenticationFailed();
 
                 Toast.makeText(context, "Authentication failed.", Toast.LENGTH_SHORT).show();
-                context.finish();
             }
         });
 
