@@ -35,7 +35,9 @@ public class CommonUtils {
             return a;
         if (a < b)
             return gcd(b, a);
-        return gcd(a - b, b);
+        if (b == 0)
+            return a;
+        return gcd(b, a % b);
     }
 
     public static Double getChangePercentage(Double oldVal, Double newVal){
@@ -60,7 +62,7 @@ public class CommonUtils {
                 return 0.0;
             }
             if(oldVal > 0){
-                return 100.0;
+                return -100.0;
             }
             else if(oldVal < 0){
                 return -100.0;
