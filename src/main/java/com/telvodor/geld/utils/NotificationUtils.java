@@ -53,7 +53,7 @@ public class NotificationUtils {
         .setContentTitle(notificationEnum.getTitle())
         .setContentText(content)
         .setStyle(new NotificationCompat.BigTextStyle()
-            .bigText(notificationEnum.getContent()))
+            .bigText(content))
         .setPriority(notificationEnum.getPriority())
         .setContentIntent(pendingIntent)
         .setAutoCancel(true);
@@ -90,7 +90,12 @@ public class NotificationUtils {
   }
 
   public static int getNotificationId(NotificationChannelsEnum notificationChannelsEnum, long entityCode, long seed) {
-    return Integer.valueOf(String.valueOf(notificationChannelsEnum.getNotificationIdPrefix()) + entityCode + seed);
+    String notificationId = String.valueOf(notificationChannelsEnum.getNotificationIdPrefix()) + entityCode + seed;
+    try {
+      return Integer.valueOf(notificationId);
+    } catch (NumberFormatException e) {
+      return notificationId.hashCode();
+    }
   }
 
   public static void cancelNotification(int notificationId, Context context) {
