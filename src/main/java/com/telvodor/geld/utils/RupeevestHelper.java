@@ -60,6 +60,7 @@ public class RupeevestHelper {
     private StockMutualFundHoldingsDao stockMutualFundHoldingsDao;
     private StockMutualFundHoldingsHistoryDao stockMutualFundHoldingsHistoryDao;
     private FirebaseAnalytics firebaseAnalytics;
+    private boolean lastHoldingsFetchFailed;
     private final static String RUPEEVEST_HELPER_ANALYTICS_GROUP = "RUPEEVEST_HELPER";
 
     public RupeevestHelper(Context context) {
@@ -101,6 +102,7 @@ public class RupeevestHelper {
      * null body, is logged, and the holdings collected so far are returned.
      */
     public List<MutualFundHoldings> getMutualFundHoldings(String fundId, String rupeevestEntityCode) {
+        lastHoldingsFetchFailed = false;
         List<MutualFundHoldings> mutualFundHoldings = new ArrayList<>();
         if (StringUtils.isEmpty(rupeevestEntityCode)) {
             return mutualFundHoldings;
@@ -144,6 +146,7 @@ public class RupeevestHelper {
             }
 
         } catch (Exception exception) {
+            lastHoldingsFetchFailed = true;
             AnalyticsUtils.updateAppError(AnalyticsConstants.RUPEEVEST_HELPER_UPDATE_MUTUAL_FUND_HOLDING, fundId, firebaseAnalytics);
             AnalyticsUtils.logException(RUPEEVEST_HELPER_ANALYTICS_GROUP, exception);
         }
@@ -166,10 +169,11 @@ public class RupeevestHelper {
             visited.add(holding.getAssetType().name() + "_" + holding.getHoldingEntityCode());
         }
 
-        // Stored rows missing from the fresh fetch are deleted. If the fetch fails or comes back
-        // empty, nothing is visited, so every stored row for the fund is removed.
+        // Stored rows missing from the fresh fetch are deleted. If the fetch comes back empty,
+        // nothing is visited, so every stored row for the fund is removed. A failed fetch deletes
+        // nothing.
         for (MutualFundHoldings mutualFundHolding : mutualFundHoldings) {
-            if (!visited.contains(mutualFundHolding.getAssetType().name() + "_" + mutualFundHolding.getHoldingEntityCode())) {
+            if (!lastHoldingsFetchFailed && !visited.contains(mutualFundHolding.getAssetType().name() + "_" + mutualFundHolding.getHoldingEntityCode())) {
                 database.getMutualFundHoldingsDao().delete(mutualFundHolding);
             }
         }
@@ -196,7 +200,7 @@ public class RupeevestHelper {
             visited.add(etfHolding.getAssetType().name() + "_" + etfHolding.getHoldingEntityCode());
         }
         for (MutualFundHoldings mutualFundHolding : etfHoldings) {
-            if (!visited.contains(mutualFundHolding.getAssetType().name() + "_" + mutualFundHolding.getHoldingEntityCode())) {
+            if (!lastHoldingsFetchFailed && !visited.contains(mutualFundHolding.getAssetType().name() + "_" + mutualFundHolding.getHoldingEntityCode())) {
                 database.getMutualFundHoldingsDao().delete(mutualFundHolding);
             }
         }
