@@ -38,7 +38,8 @@ public class ZipUtils {
 					file.delete();
 				}
 				if (!zipEntry.isDirectory()) {
-					FileOutputStream outputStream = context.openFileOutput(filePath, Context.MODE_PRIVATE);
+					file.getParentFile().mkdirs();
+					FileOutputStream outputStream = new FileOutputStream(file);
 					BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream, 2048);
 					byte[] bytesIn = new byte[2048];
 					int read;
