@@ -161,7 +161,7 @@ public class WorkerPriceAlert extends Worker {
 
         TaskStackBuilder builder = TaskStackBuilder.create(workerContext);
         builder.addNextIntentWithParentStack(intent);
-        PendingIntent pendingIntent = builder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = builder.getPendingIntent(getNotificationId(alert.getId()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationUtils.showNotification(getNotificationId(alert.getId()), NotificationsEnum.PRICE_ALERT_TRIGGERED, "Your alert for " + asset.getName() + " at " + alert.getAlertPrice().getDisplayString() + " has been triggered." , pendingIntent, null, workerContext);
     }
