@@ -412,7 +412,7 @@ public class NseHelper {
             Map<String, Etfs> etfEntityCodeMap = database.getEtfsDao().getMapByEntityCode(DataEntitiesEnum.NSE);
 
             Timestamp timestamp = DateTimeUtil.getTimestampFromFormattedString(etfResponseObj.getTimestamp(),
-                    "dd-MMM-yyyy hh:mm:ss");
+                    "dd-MMM-yyyy HH:mm:ss");
             // Symbols with no ETF row are skipped here.
             for (EtfDatum etfDatum: etfResponseObj.getData()) {
                 Etfs etf = etfEntityCodeMap.get(etfDatum.getSymbol());
@@ -451,7 +451,7 @@ public class NseHelper {
             }
 
             Timestamp timestamp = DateTimeUtil.getTimestampFromFormattedString(sovereignGoldBondObj.getTimestamp(),
-                    "dd-MMM-yyyy hh:mm:ss");
+                    "dd-MMM-yyyy HH:mm:ss");
             for(GoldDatum goldDatum: sovereignGoldBondObj.getData()) {
                 GoldV2 gold = database.getGoldV2Dao().get(goldEntityCodeMap.get(goldDatum.getSymbol()));
                 // Bonds whose symbol maps to no gold row are skipped.
@@ -1242,7 +1242,7 @@ public class NseHelper {
 
             if (stockQuoteResponseObj.getMetadata().getLastUpdateTime() != null) {
                 Timestamp timestamp = DateTimeUtil.getTimestampFromFormattedString(stockQuoteResponseObj.getMetadata().getLastUpdateTime(),
-                        "dd-MMM-yyyy hh:mm:ss");
+                        "dd-MMM-yyyy HH:mm:ss");
 
                 if (timestamp != null) {
                     // The price is written only if none is stored or the stored date is an earlier
@@ -1286,7 +1286,7 @@ public class NseHelper {
             if (stockQuoteResponseObj.getMetadata().getLastUpdateTime() != null &&
                     !stockQuoteResponseObj.getMetadata().getLastUpdateTime().equals("-")) {
                 Timestamp timestamp = DateTimeUtil.getTimestampFromFormattedString(stockQuoteResponseObj.getMetadata().getLastUpdateTime(),
-                        "dd-MMM-yyyy hh:mm:ss");
+                        "dd-MMM-yyyy HH:mm:ss");
 
                 if (timestamp != null) {
                     // Only a quote from a later day than the stored one replaces the price;

@@ -8,7 +8,7 @@ import java.util.List;
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
- * timestamp is the quote time as sent, in "dd-MMM-yyyy hh:mm:ss" form.
+ * timestamp is the quote time as sent, in "dd-MMM-yyyy HH:mm:ss" form.
  */
 public class EtfResponse {
 
