@@ -229,4 +229,29 @@ public class WatchlistJobsTest {
         assertEquals(new Money(CurrencyEnum.INR, 600.0).getDisplayString(), legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_value_one));
         assertEquals(new Money(CurrencyEnum.INR, 550.0).getDisplayString(), legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_value_two));
     }
+
+    /** J23, Portfolio tab: buys and a part sale before NIFTY 50's first day open the index side at its first level. */
+    @Test
+    public void portfolioCardComparesAHoldingTradedBeforeTheIndexHistory() throws Exception {
+        addFund("INF0PERF0003", "Early Performance Fund", false);
+        addNav("INF0PERF0003", 400, 50.0);
+        addNav("INF0PERF0003", 3, 60.0);
+        for (int daysAgo : new int[]{400, 380}) {
+            database.getMutualFundTransactionsV2Dao().insert(new MutualFundTransactions(0L, "INF0PERF0003", AssetTransactionTypes.BUY,
+                    new Timestamp(DateTimeUtil.getDateBeforeDays(daysAgo).getTime()), new Money(CurrencyEnum.INR, 50.0), 10.0), database);
+        }
+        database.getMutualFundTransactionsV2Dao().insert(new MutualFundTransactions(0L, "INF0PERF0003", AssetTransactionTypes.SELL,
+                new Timestamp(DateTimeUtil.getDateBeforeDays(350).getTime()), new Money(CurrencyEnum.INR, 50.0), -15.0), database);
+        addNifty50();
+
+        detail = Robolectric.buildActivity(MutualFund.class,
+                new Intent(context, MutualFund.class).putExtra(BundleConstants.ASSET_ISIN, "INF0PERF0003")).setup();
+        MutualFund screen = detail.get();
+        selectTab(screen.findViewById(R.id.view_pager), "Portfolio");
+        waitFor(() -> legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_title_two).length() > 0);
+
+        // 5 units left at 60; the 250 still invested buys 2.5 index units at 100, worth 275 at 110
+        assertEquals(new Money(CurrencyEnum.INR, 300.0).getDisplayString(), legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_value_one));
+        assertEquals(new Money(CurrencyEnum.INR, 275.0).getDisplayString(), legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_value_two));
+    }
 }
