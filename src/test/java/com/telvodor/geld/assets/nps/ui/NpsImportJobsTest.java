@@ -1,6 +1,7 @@
 package com.telvodor.geld.assets.nps.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import com.telvodor.geld.db.entities.nps.NpsTransactions;
 import com.telvodor.geld.enums.AssetType;
 import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.enums.TimePeriodsV2;
+import com.telvodor.geld.ui.bottom_sheets.ErrorBottomSheet;
 import com.telvodor.geld.ui.activities.nps.ImportNpsStatement;
 import com.telvodor.geld.utils.DateTimeUtil;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -86,5 +89,43 @@ public class NpsImportJobsTest {
         assertEquals(1, stored.size());
         assertEquals(250.0, stored.get(0).getUnits(), 1e-9);
         assertEquals(20.0, stored.get(0).getPrice().getValue(), 1e-9);
+    }
+
+    /** J107 before NPS set-up: when the set-up download fails, the import reports a failure instead of closing as done. */
+    @Test
+    public void csvImportFailsWhenNpsSetUpFails() throws Exception {
+        String server = System.getProperty("geld.server");
+        // no server answers, so the NPS scheme list can't be fetched
+        System.setProperty("geld.server", "http://127.0.0.1:9");
+        Context context = RuntimeEnvironment.getApplication();
+        AppStart.startHost(context);
+        GeldDatabase database = GeldDatabase.getDatabase(context);
+        database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM nps");
+        boolean portfolioAdded = database.getPotfolioDao().get(0L) == null;
+        if (portfolioAdded) {
+            database.getPotfolioDao().insert(new Portfolio(0L, "Family", 30, (Bitmap) null, CurrencyEnum.INR), database);
+        }
+        try {
+            File csv = new File(context.getFilesDir(), "nps.csv");
+            Files.write(csv.toPath(), ("NPS Transaction Statement for Tier I Account\nTransaction Details\n"
+                    + "Date,Particulars,,HDFC Pension Fund Scheme E - Tier I\n,Opening Balance,0.00,0.0000,0.0000\n"
+                    + "04-Mar-24,By Voluntary Contribution,5000.00,20.0000,250.0000\n,Closing Balance,5000.00,20.0000,250.0000\n").getBytes());
+            ActivityNpsHome home = Robolectric.buildActivity(ActivityNpsHome.class).setup().get();
+
+            home.onActivityResult(CommonConstants.IMPORT_NPS_NSDL_STATEMENT_CSV_REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
+            Robolectric.buildActivity(ImportNpsStatement.class, shadowOf(home).getNextStartedActivity()).setup();
+
+            for (int i = 0; i < 400 && !(ShadowDialog.getLatestDialog() instanceof ErrorBottomSheet); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertTrue(ShadowDialog.getLatestDialog() instanceof ErrorBottomSheet);
+        } finally {
+            System.setProperty("geld.server", server);
+            // the database outlives the test in this JVM: leave no portfolio for the other test to add
+            if (portfolioAdded) {
+                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM portfolio WHERE id = 0");
+            }
+        }
     }
 }
