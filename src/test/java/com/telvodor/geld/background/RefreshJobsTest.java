@@ -122,9 +122,9 @@ public class RefreshJobsTest {
         assertEquals(7.5, dividends.get(0).getDividendPerShare(), 0.001);
     }
 
-    /** J143: a sheet row without its dividends cell fails the run, and WorkManager is asked to retry it. */
+    /** J143: a sheet row without its dividends cell is skipped, and the run succeeds. */
     @Test
-    public void sixHourWorkRetriesOnABrokenDividendsSheet() throws Exception {
+    public void sixHourWorkSkipsARowWithoutDividends() throws Exception {
         TestServer.write("remote_config.json", "{\"stocks\": {\"countries\": [{\"code\": \"IN\", \"sheets\": "
                 + "{\"corp_actions\": {\"spreadsheet_id\": \"CORPACTS\", \"sheet_id\": \"6\"}}}]}}");
         Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
@@ -132,7 +132,7 @@ public class RefreshJobsTest {
         TestServer.write("sheets/CORPACTS/6.tsv", "isin\tdividends", "INE000DIVD01");
         stock("INE000DIVD01", "DIVD");
 
-        assertEquals(ListenableWorker.Result.retry(), run(context, WorkSixHours.class));
+        assertEquals(ListenableWorker.Result.success(), run(context, WorkSixHours.class));
     }
 
     /** J147: the daily run sets up the indices of the indices sheet and refreshes their value from NSE, or Yahoo for an index NSE does not list. */
