@@ -160,6 +160,24 @@ public class RefreshJobsTest {
         assertEquals(15300.0, database.getIndicesV3Dao().get(ExchangesEnum.NASDAQ, "IXT").getLastTradedValue(), 0.001);
     }
 
+    /** J147: an NSE index value of the noon hour (12:30) replaces the one stored at 11:30 that day. */
+    @Test
+    public void indexRefreshTakesTheNoonHourValue() throws Exception {
+        String yesterday = DateTimeUtil.getDateBeforeDays(1).toString();
+        TestServer.write("indices/NIFTYN.txt", "NONE");
+        TestServer.write("prices/NIFTYN.csv", "date,open,high,low,close,volume",
+                DateTimeUtil.getDateBeforeDays(2) + ",20000,20000,20000,20000,0", yesterday + " 12:30,20100,20100,20100,20100,0");
+        IndicesV3 index = new IndicesV3("Nifty Noon", "NIFTYN", ExchangesEnum.NSE,
+                new ArrayList<>(List.of(new AssetExternalCode(DataEntitiesEnum.NSE, "NIFTYN"))), new ArrayList<>(), null, null);
+        index.setLastTradedValue(20050.0);
+        index.setLastTradedTimestamp(DateTimeUtil.getTimestampFromFormattedString(yesterday + " 11:30", "yyyy-MM-dd HH:mm"));
+        database.getIndicesV3Dao().insert(index);
+
+        index.updateIndex(context);
+
+        assertEquals(20100.0, database.getIndicesV3Dao().get(ExchangesEnum.NSE, "NIFTYN").getLastTradedValue(), 0.001);
+    }
+
     /** J148: a held stock's refresh stores its price history from Yahoo and its split from NSE's corporate actions. */
     @Test
     public void heldStockRefreshStoresHistoryAndSplit() throws Exception {
