@@ -25,6 +25,10 @@ import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Money;
 import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.db.entities.TaggedGoals;
+import com.telvodor.geld.db.entities.cash_accounts.CashAccountTypes;
+import com.telvodor.geld.db.entities.cash_accounts.CashAccounts;
+import com.telvodor.geld.db.entities.cash_accounts.Organizations;
+import com.telvodor.geld.db.entities.goals.GoalAllocation;
 import com.telvodor.geld.db.entities.goals.GoalsV2;
 import com.telvodor.geld.enums.AssetClassEnum;
 import com.telvodor.geld.enums.CurrencyEnum;
@@ -132,6 +136,25 @@ public class GoalsScreensTest {
         assertEquals("New Car", saved.getName());
         assertEquals(525000d, saved.getTargetAmount().getValue(), 0.01);
         assertEquals(1, database.getGoalsV2Dao().list(0L).size());
+    }
+
+    /**
+     * An untagged cash balance shared by two goals is handed out at most once: when the smaller goal
+     * fills up, only what is left of the balance goes round again.
+     */
+    @Test
+    public void untaggedBalanceIsSharedOnlyOnce() {
+        insertGoal("Car");
+        database.getGoalsV2Dao().insert(new GoalsV2(0L, "Trip", GoalTypes.CAR, DateTimeUtil.getDateAfterMonths(DateTimeUtil.getCurrentDate(), 12),
+                new Money(CurrencyEnum.INR, 100000d), DateTimeUtil.getCurrentDate(), 0d, new Money(CurrencyEnum.INR, 100000d), true, null));
+        database.getCashAccountsDao().insert(new CashAccounts(0L, "Savings", CashAccountTypes.BANK, Organizations.HDFCBANK,
+                "50100012345678", false, false, false, new Money(CurrencyEnum.INR, 500000d), DateTimeUtil.getCurrentTimestamp()), database);
+
+        double allocated = 0;
+        for (GoalAllocation allocation : database.getGoalsV2Dao().getGoalAllocations(database.getPotfolioDao().get(0L), database)) {
+            allocated += allocation.getAllocatedAmount();
+        }
+        assertEquals(500000d, allocated, 1d);
     }
 
     /**
