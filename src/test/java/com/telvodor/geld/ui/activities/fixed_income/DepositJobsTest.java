@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
@@ -214,6 +215,28 @@ public class DepositJobsTest {
 
         assertTrue(database.getDepositsDao().list(0L).isEmpty());
         assertTrue(database.getDepositTransactionsDao().list(0L, deposit.getId()).isEmpty());
+    }
+
+    /**
+     * The deposits' net worth series runs in date order: an older deposit added after a newer one
+     * is already counted on the newer one's start date.
+     */
+    @Test
+    public void depositNetWorthFollowsDates() {
+        Date newerStart = DateTimeUtil.getDateBeforeDays(60L);
+        deposit(database, DepositType.FIXED, newerStart, 12, RecurringPeriods.QUARTERLY,
+                new Reminder(ReminderType.NONE), DepositMaturity.getDefault());
+        deposit(database, DepositType.FIXED, DateTimeUtil.getDateBeforeDays(200L), 12, RecurringPeriods.QUARTERLY,
+                new Reminder(ReminderType.NONE), DepositMaturity.getDefault());
+
+        List<Pair<Date, Double>> netWorth = database.getDepositTransactionsDao()
+                .getDatesAndNetWorth(database.getPotfolioDao().get(0L), database);
+        for (int i = 1; i < netWorth.size(); i++) {
+            assertTrue(netWorth.get(i - 1).first.before(netWorth.get(i).first));
+        }
+        Pair<Date, Double> onNewerStart = netWorth.stream()
+                .filter(p -> DateTimeUtil.isDateEqual(p.first, newerStart)).findFirst().get();
+        assertTrue(onNewerStart.second >= 200000d);
     }
 
     /**
