@@ -45,9 +45,15 @@ public class FirestoreMutualFunds extends FirestoreAssets {
   @Override
   protected void updateInDb(AssetEntity assetEntity, String isin, Map<String, Object> map) {
     String name = (String) map.get(NAME_KEY);
-    AssetType type = AssetType.valueOf((String) map.get(ASSET_TYPE_KEY));
-    FundTypes fundType = FundTypes.valueOf((String) map.get(MF_TYPE_KEY));
-    FundPlanTypes fundPlan = FundPlanTypes.valueOf((String) map.get(MF_PLAN_KEY));
+    AssetType type = null;
+    FundTypes fundType = null;
+    FundPlanTypes fundPlan = null;
+    // valueOf throws for a missing or unknown name; the lookups that failed stay null.
+    try {
+      type = AssetType.valueOf((String) map.get(ASSET_TYPE_KEY));
+      fundType = FundTypes.valueOf((String) map.get(MF_TYPE_KEY));
+      fundPlan = FundPlanTypes.valueOf((String) map.get(MF_PLAN_KEY));
+    } catch (IllegalArgumentException | NullPointerException e) {}
 
     if (type == null) {
       AnalyticsUtils.logException(getLogTag(), new Exception("No asset type for MF: " + isin));
