@@ -41,7 +41,10 @@ public class FirestoreUlips extends FirestoreAssets {
       return;
     }
     String name = (String) map.get(NAME_KEY);
-    AssetType type = AssetType.valueOf((String) map.get(ASSET_TYPE_KEY));
+    AssetType type = null;
+    try {
+      type = AssetType.valueOf((String) map.get(ASSET_TYPE_KEY));
+    } catch (Exception e) {}
     if (type == null) {
       return;
     }
