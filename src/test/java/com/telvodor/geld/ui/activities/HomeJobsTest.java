@@ -135,6 +135,18 @@ public class HomeJobsTest {
         assertEquals("Home", started.getStringExtra(BundleConstants.CALLING_ACTIVITY));
     }
 
+    /** J5: a net worth below zero (a loan larger than the assets) shows one minus sign before the symbol. */
+    @Test
+    public void negativeNetWorthShowsOneMinusSign() throws Exception {
+        database.getNetWorthDao().insert(new NetWorth(DateTimeUtil.getCurrentTimestamp(), DateTimeUtil.getCurrentTimestamp(), 0L,
+                inr(-250000.0), inr(0.0), inr(0.0), inr(0.0), inr(0.0), inr(0.0), inr(0.0), inr(0.0), inr(0.0), inr(0.0),
+                inr(0.0), inr(0.0), inr(-250000.0)));
+        Home home = openHome();
+
+        assertEquals("Lakhs", text(home.getWindow().getDecorView(), R.id.tv_net_worth_suffix));
+        assertTrue(text(home.getWindow().getDecorView(), R.id.tv_net_worth).startsWith("-₹2.5"));
+    }
+
     /** J6: two history points draw the chart; a premium chart type is refused without a subscription. */
     @Test
     public void netWorthChartAndSettings() throws Exception {
