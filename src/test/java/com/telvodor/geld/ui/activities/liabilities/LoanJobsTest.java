@@ -22,6 +22,7 @@ import com.telvodor.geld.assets.loans.db.LoanScheduleEntry;
 import com.telvodor.geld.assets.loans.ui.ActivityAddPrePayment;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.db.GeldDatabase;
+import com.telvodor.geld.db.entities.Installment;
 import com.telvodor.geld.db.entities.Money;
 import com.telvodor.geld.db.entities.Reminder;
 import com.telvodor.geld.db.entities.liabilities.LoanInstallments;
@@ -193,6 +194,24 @@ public class LoanJobsTest {
         assertEquals(2, installments(loan, InstallmentType.EMI).size());
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         assertNotNull(database.getLoansDao().get(0L, loan.getId()).getReminder().getLastReminderDate());
+    }
+
+    /** J75: after a pre-payment repays the loan early, the daily run posts the EMIs the schedule still holds and stops. */
+    @Test
+    public void installmentsStopOnceLoanIsRepaid() {
+        // started 4 months and 5 days ago: four installment dates have passed
+        Date start = DateTimeUtil.getDateBeforeDays(DateTimeUtil.getDateBeforeMonths(DateTimeUtil.getCurrentDate(), 4), 5);
+        Loans loan = addLoan((int) ((DateTimeUtil.getCurrentDate().getTime() - start.getTime()) / 86_400_000L), ReminderType.NONE);
+        database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM loan_installments");
+        // the whole loan paid off ten days after the first installment date
+        Date paidOff = DateTimeUtil.getDateAfterDays(DateTimeUtil.getDateAfterMonths(loan.getStartDate(), 1), 10);
+        database.getLoanInstallmentsDao().insert(new LoanInstallments(0L, loan.getId(),
+                new Installment(paidOff, InstallmentType.PRE_PAYMENT, new Money(CurrencyEnum.INR, 120000.0))),
+                new Money(CurrencyEnum.INR, 120000.0), database);
+
+        for (Loans l : database.getLoansDao().list(0L)) l.updateLoanInfo(database.getPotfolioDao().get(0L), database, context);
+
+        assertEquals(1, installments(loan, InstallmentType.EMI).size());
     }
 
     /** The schedule repays the loan in full: equal EMIs by the annuity formula, ending at a zero balance. */
