@@ -289,6 +289,21 @@ public class StockDetailJobsTest {
         assertEquals("Aug26", text(card, R.id.tv_month_4));
     }
 
+    /** J25: a stock with only two months of fund holdings opens the Shareholding tab with the chart card hidden. */
+    @Test
+    public void shareholdingTabWithTwoMonthsHidesChart() throws Exception {
+        addStock("INE0TSTMF002", "Few Months Ltd", CurrencyEnum.INR, new ArrayList<>(), "TSTMF2");
+        database.getStockPriceHistoryV3Dao().insert(new StockPriceHistory("INE0TSTMF002", CurrencyEnum.INR,
+                DateTimeUtil.getCurrentTimestamp(), TimePeriodsV2.ONE_DAY, 100.0));
+        database.getStockMutualFundHoldingsHistoryDao().update("TSTMF2", "Few Months Ltd", "Nov-26", 5000L);
+        database.getStockMutualFundHoldingsHistoryDao().update("TSTMF2", "Few Months Ltd", "Oct-26", 4000L);
+
+        Stock screen = open(Stock.class, "INE0TSTMF002");
+        selectTab(screen, "Shareholding");
+
+        assertEquals(View.GONE, screen.findViewById(R.id.cv_mutual_funds_shareholding).getVisibility());
+    }
+
     /** J26: NSE's split and bonus open the Corporate Action tab, which lists both. */
     @Test
     public void corporateActionTabListsSplitAndBonus() throws Exception {
