@@ -304,6 +304,23 @@ public class StockDetailJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.cv_mutual_funds_shareholding).getVisibility());
     }
 
+    /** J25: when the funds sold all their shares in the latest month, the daily refresh stores a 100% drop. */
+    @Test
+    public void mutualFundExitIsStoredAsFullDrop() throws Exception {
+        TestServer.write("rupeevest/get_stock_mf_holdings/4323.json", "{\"first_month_end\":\"2026-11-30\","
+                + "\"month_name_1\":\"Nov-26\",\"month_name_2\":\"Oct-26\",\"month_name_3\":\"Sep-26\",\"month_name_4\":\"Aug-26\","
+                + "\"stock_data\":[{\"s_name1\":\"Test Fund\",\"percent_aum\":2.5,\"aum\":1000.0,\"schemecode\":1,\"fincode\":4323,"
+                + "\"month_name_1\":null,\"month_name_2\":4000,\"month_name_3\":3000,\"month_name_4\":2000}],"
+                + "\"mnth_1_sum\":[{\"sum_mnth_1\":null}],\"mnth_2_sum\":[{\"sum_mnth_2\":4000}],"
+                + "\"mnth_3_sum\":[{\"sum_mnth_3\":3000}],\"mnth_4_sum\":[{\"sum_mnth_4\":2000}]}");
+        addStock("INE0TSTMF003", "Fund Exit Ltd", CurrencyEnum.INR,
+                Arrays.asList(new AssetExternalCode(DataEntitiesEnum.RUPEEVEST, "4323")), "TSTMF3");
+        // what the daily work runs
+        database.getStockMutualFundHoldingsDao().updateStockMutualFundHoldings(database, context);
+
+        assertEquals(-100.0, database.getStockMutualFundHoldingsDao().getStockMutualFundHolding("TSTMF3").getSharesChangePercentage(), 0.001);
+    }
+
     /** J26: NSE's split and bonus open the Corporate Action tab, which lists both. */
     @Test
     public void corporateActionTabListsSplitAndBonus() throws Exception {
