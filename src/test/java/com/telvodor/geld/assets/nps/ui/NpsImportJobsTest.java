@@ -28,6 +28,7 @@ import com.telvodor.geld.ui.bottom_sheets.ErrorBottomSheet;
 import com.telvodor.geld.ui.activities.nps.ImportNpsStatement;
 import com.telvodor.geld.utils.DateTimeUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -49,6 +51,14 @@ import local.server.TestServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NpsImportJobsTest {
+
+    /** The database of the process outlives each test's application: each test opens its own. */
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        Field instance = GeldDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void nsdlCsvStatementImported() throws Exception {
@@ -127,5 +137,44 @@ public class NpsImportJobsTest {
                 database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM portfolio WHERE id = 0");
             }
         }
+    }
+
+    /** J107: a blank row inside the transaction table (cells all empty) is skipped, not read as a transaction. */
+    @Test
+    public void nsdlCsvStatementWithBlankRowImported() throws Exception {
+        TestServer.start();
+        Context context = RuntimeEnvironment.getApplication();
+        AppStart.startHost(context);
+        GeldDatabase database = GeldDatabase.getDatabase(context);
+        database.getPotfolioDao().insert(new Portfolio(0L, "Family", 30, (Bitmap) null, CurrencyEnum.INR), database);
+        int count = 0;
+        for (NpsTiers tier : new NpsTiers[]{NpsTiers.TIER_I, NpsTiers.TIER_II}) {
+            for (NpsFunds fund : NpsFunds.values()) {
+                for (NpsSchemeTypes scheme : NpsSchemeTypes.values()) {
+                    database.getNpsDao().insert(new Nps("INF0NPS" + (++count), AssetType.EQUITY, fund + " " + scheme + " " + tier,
+                            tier, fund, scheme, new ArrayList<>(), null));
+                }
+            }
+        }
+        String isin = database.getNpsDao().get(NpsTiers.TIER_I, NpsFunds.HDFC, NpsSchemeTypes.SCHEME_E).getIsin();
+        Timestamp yesterday = new Timestamp(DateTimeUtil.getDateBeforeDays(1L).getTime());
+        database.getNpsPriceHistoryDao().insert(new NpsPriceHistory(isin, CurrencyEnum.INR, yesterday, TimePeriodsV2.ONE_DAY,
+                21.0, 21.0, 21.0, 21.0, null, DateTimeUtil.getCurrentTimestamp(), true));
+        File csv = new File(context.getFilesDir(), "nps.csv");
+        Files.write(csv.toPath(), ("NPS Transaction Statement for Tier I Account\nTransaction Details\n"
+                + "Date,Particulars,,HDFC Pension Fund Scheme E - Tier I\n,Opening Balance,0.00,0.0000,0.0000\n"
+                + "04-Mar-24,By Voluntary Contribution,5000.00,20.0000,250.0000\n,,,,\n,Closing Balance,5000.00,20.0000,250.0000\n").getBytes());
+        ActivityNpsHome home = Robolectric.buildActivity(ActivityNpsHome.class).setup().get();
+
+        home.onActivityResult(CommonConstants.IMPORT_NPS_NSDL_STATEMENT_CSV_REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
+        Robolectric.buildActivity(ImportNpsStatement.class, shadowOf(home).getNextStartedActivity()).setup();
+
+        for (int i = 0; i < 400 && database.getNpsTransactionsDao().list(0L, isin).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        List<NpsTransactions> stored = database.getNpsTransactionsDao().list(0L, isin);
+        assertEquals(1, stored.size());
+        assertEquals(250.0, stored.get(0).getUnits(), 1e-9);
     }
 }
