@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -37,12 +38,14 @@ import com.telvodor.geld.db.entities.Reminder;
 import com.telvodor.geld.db.entities.common.RecurringPeriods;
 import com.telvodor.geld.db.entities.deposits.DepositMaturity;
 import com.telvodor.geld.db.entities.deposits.DepositTransactionType;
+import com.telvodor.geld.db.entities.deposits.DepositTransactions;
 import com.telvodor.geld.db.entities.deposits.DepositType;
 import com.telvodor.geld.db.entities.deposits.Deposits;
 import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.enums.ReminderType;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
+import com.telvodor.geld.ui.compound_views.CompoundDateViewV3;
 import com.telvodor.geld.ui.compound_views.CompoundMoneyViewV2;
 import com.telvodor.geld.ui.compound_views.CompoundSixColorPieChartView;
 import com.telvodor.geld.ui.compound_views.SelectionEditText;
@@ -262,6 +265,41 @@ public class DepositJobsTest {
         assertEquals(2, database.getDepositTransactionsDao().list(0L, deposit.getId()).stream()
                 .filter(t -> t.getType() == DepositTransactionType.INVESTMENT).count());
         assertEquals(105000d, stored.getBalance(database).getValue(), 0.01);
+    }
+
+    /**
+     * J45: money added on a date that already has an investment replaces it once confirmed; a
+     * confirmed overwrite with no amount keeps the old investment.
+     */
+    @Test
+    public void flexibleDepositTopUpOnSameDateReplacesInvestment() throws Exception {
+        Deposits deposit = deposit(database, DepositType.FLEXIBLE, DateTimeUtil.getDateBeforeDays(10L), 12, RecurringPeriods.QUARTERLY,
+                new Reminder(ReminderType.NONE), DepositMaturity.getDefault());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepositTransaction.class).putExtra(BundleConstants.ID, deposit.getId());
+        DepositTransaction topUp = Robolectric.buildActivity(DepositTransaction.class, intent).setup().get();
+        ((CompoundDateViewV3) topUp.findViewById(R.id.compound_date_view)).setDate(deposit.getStartDate());
+
+        topUp.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog overwrite = ShadowDialog.getLatestDialog();
+        overwrite.findViewById(R.id.button).performClick();
+        // The failed overwrite shows an error sheet over the confirmation.
+        waitFor(() -> ShadowDialog.getLatestDialog() != overwrite);
+
+        List<DepositTransactions> investments = database.getDepositTransactionsDao().list(0L, deposit.getId()).stream()
+                .filter(t -> t.getType() == DepositTransactionType.INVESTMENT).collect(Collectors.toList());
+        assertEquals(1, investments.size());
+        assertEquals(100000d, investments.get(0).getAmount().getValue(), 0.01);
+
+        ((CompoundMoneyViewV2) topUp.findViewById(R.id.cmv_price)).getEditTextMoney().setText("5000");
+        topUp.findViewById(R.id.button).performClick();
+        confirm(topUp);
+
+        investments = database.getDepositTransactionsDao().list(0L, deposit.getId()).stream()
+                .filter(t -> t.getType() == DepositTransactionType.INVESTMENT).collect(Collectors.toList());
+        assertEquals(1, investments.size());
+        assertEquals(5000d, investments.get(0).getAmount().getValue(), 0.01);
+        assertEquals(5000d, database.getDepositsDao().get(0L, deposit.getId()).getBalance(database).getValue(), 0.01);
     }
 
     /**
