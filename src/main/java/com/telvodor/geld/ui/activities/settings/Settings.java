@@ -338,11 +338,13 @@ public class Settings extends BaseBottomNavigationActivity {
                 Toast.makeText(getApplicationContext(), "Google Auth Client not ready. Please try again.", Toast.LENGTH_LONG).show();
                 return;
             }
-            // task.getResult() throws if sign-out failed. In that case the stored account data
-            // below is left unchanged. Drive backups are turned off along with the sign-in, since
-            // they depend on it.
+            // If sign-out failed, the stored account data below is left unchanged. Drive backups
+            // are turned off along with the sign-in, since they depend on it.
             googleSignInClient.signOut().addOnCompleteListener(this, (Task<Void> task) -> {
-                task.getResult();
+                if (!task.isSuccessful()) {
+                    Toast.makeText(getApplicationContext(), "Failed to sign out. Please try again.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 SharedPreferencesUtils.writeString(getApplicationContext(), USER_PROFILE_PICTURE_URL, "");
                 SharedPreferencesUtils.writeString(getApplicationContext(), USER_PROFILE_PICTURE, "");
                 SharedPreferencesUtils.writeBoolean(getApplicationContext(), IS_SIGNED_IN, false);
