@@ -373,6 +373,7 @@ public class AddDeposit extends BaseHeaderActivity {
         reminder = new Reminder((ReminderType) binding.setReminder.getOption());
 
         if(SubscriptionUtils.isSubscriptionEnabled(this)) {
+            maturity = DepositMaturity.getDefault();
             BinaryOption autoRenew = (BinaryOption) binding.setAutoRenew.getOption();
             if(autoRenew == BinaryOption.YES){
                 maturity.setMaturityType(DepositMaturity.Type.AUTO_RENEW);
