@@ -39,9 +39,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * J2: the first-run set-up (started again on launch while the app is not initialized) loads currencies, stocks from
+ * The first-run set-up (started again on launch while the app is not initialized) loads currencies, stocks from
  * the Firestore store, indices from the indices sheet and expense categories, then opens Home; a missing indices sheet
- * shows the failure on the set-up sheet. J4: after an update with the essential migration not done, the launch opens
+ * shows the failure on the set-up sheet. After an update with the essential migration not done, the launch opens
  * AppUpdate, which runs the migration and opens Home.
  */
 @RunWith(RobolectricTestRunner.class)

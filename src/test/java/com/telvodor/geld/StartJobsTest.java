@@ -36,8 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J1: on a fresh install the onboarding (name, PIN, currency, terms) creates the portfolio and leads to Home once the
- * first-run set-up has finished. J3: with a stored portfolio and PIN, the launcher asks for the PIN and the right PIN
+ * On a fresh install the onboarding (name, PIN, currency, terms) creates the portfolio and leads to Home once the
+ * first-run set-up has finished. With a stored portfolio and PIN, the launcher asks for the PIN and the right PIN
  * opens Home.
  */
 @RunWith(RobolectricTestRunner.class)

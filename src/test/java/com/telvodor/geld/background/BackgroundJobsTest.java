@@ -64,7 +64,7 @@ import java.util.function.BooleanSupplier;
 import local.server.TestServer;
 
 /**
- * Background work (J138-J150) run as the host runs it: the boot broadcast, the workers built the way
+ * Background work run as the host runs it: the boot broadcast, the workers built the way
  * WorkManager's WorkerFactory builds them, and the JobServices started by JobScheduler.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +112,7 @@ public class BackgroundJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J138: after a reboot the four JobScheduler jobs and the seven periodic works are scheduled. */
+    /** After a reboot the four JobScheduler jobs and the seven periodic works are scheduled. */
     @Test
     public void bootSchedulesBackgroundWork() throws Exception {
         context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(context.getPackageName()));
@@ -133,7 +133,7 @@ public class BackgroundJobsTest {
         }
     }
 
-    /** J142: the three-hour work stores each currency's rate fetched from Yahoo. */
+    /** The three-hour work stores each currency's rate fetched from Yahoo. */
     @Test
     public void threeHourWorkStoresCurrencyRates() throws Exception {
         TestServer.write("prices/USDINR=X.csv", "date,open,high,low,close,volume",
@@ -145,7 +145,7 @@ public class BackgroundJobsTest {
         assertEquals(83.5, database.getCurrenciesDao().getCurrency("USD").getInrConversionRate(), 0.001);
     }
 
-    /** J144: the crypto JobService refreshes a watch-listed coin's price from CoinGecko. */
+    /** The crypto JobService refreshes a watch-listed coin's price from CoinGecko. */
     @Test
     public void cryptoServiceRefreshesWatchlistedCoin() throws Exception {
         TestServer.write("prices/bitcoin_USD.csv", "date,open,high,low,close,volume",
@@ -163,7 +163,7 @@ public class BackgroundJobsTest {
         assertEquals(42000.0, database.getCryptoDao().get("bitcoin").getLastTradedPriceV2().getValue(), 0.001);
     }
 
-    /** J134: the notifications JobService posts a remote-config announcement once. */
+    /** The notifications JobService posts a remote-config announcement once. */
     @Test
     public void notificationsServicePostsRemoteAnnouncement() throws Exception {
         String today = new java.text.SimpleDateFormat("dd.MM.yy").format(DateTimeUtil.getCurrentDate());
@@ -183,7 +183,7 @@ public class BackgroundJobsTest {
         assertEquals("New in Geld", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle());
     }
 
-    /** J145 + J150: the daily run rebuilds a portfolio's net-worth history from what it holds. */
+    /** The daily run rebuilds a portfolio's net-worth history from what it holds. */
     @Test
     public void dailyRunRebuildsNetWorthHistory() throws Exception {
         Portfolio portfolio = database.getPotfolioDao().list().get(0);
@@ -199,7 +199,7 @@ public class BackgroundJobsTest {
         assertEquals(0, database.getNetWorthHistoryDao().list(portfolio.getId()).size());
     }
 
-    /** J140: the hourly work refreshes a watch-listed stock's price from Yahoo. */
+    /** The hourly work refreshes a watch-listed stock's price from Yahoo. */
     @Test
     public void hourlyWorkRefreshesWatchlistedStock() throws Exception {
         TestServer.write("prices/HRLY.NS.csv", "date,open,high,low,close,volume",
@@ -216,7 +216,7 @@ public class BackgroundJobsTest {
         assertEquals(210.0, database.getStocksV3Dao().get("INE000HRLY01").getLastTradedPriceV2().getValue(), 0.001);
     }
 
-    /** J141: the mutual-fund work stores a watch-listed fund's NAV history. */
+    /** The mutual-fund work stores a watch-listed fund's NAV history. */
     @Test
     public void mutualFundWorkRefreshesWatchlistedFund() throws Exception {
         TestServer.write("funds.tsv", "code\tisin\tisin2\tname", "130501\tINF000MF0001\t\tWatch Fund");

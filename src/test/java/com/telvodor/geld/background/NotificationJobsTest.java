@@ -54,7 +54,7 @@ import java.util.stream.Collectors;
 
 import local.server.TestServer;
 
-/** Notifications the daily run posts (J135 reminders, J136 SIP transactions added). */
+/** Notifications the daily run posts (reminders, SIP transactions added). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
 
@@ -89,7 +89,7 @@ public class NotificationJobsTest {
                 new IdealGoalAssetAllocation(IdealGoalAssetAllocation.getAllocationMap(50, 0, 0, 50))));
     }
 
-    /** J135: for a subscriber the daily run reminds of a goal's allocation drift and of a loan's coming EMI. */
+    /** For a subscriber the daily run reminds of a goal's allocation drift and of a loan's coming EMI. */
     @Test
     public void dailyRunRemindsOfGoalAllocationDrift() {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);
@@ -115,7 +115,7 @@ public class NotificationJobsTest {
         assertNull(database.getGoalsV2Dao().list().get(0).getIdealGoalAssetAllocation().getLastReminderTimestamp());
     }
 
-    /** J136: the daily run buys a monthly SIP's due instalments and posts "SIP transaction(s) added". */
+    /** The daily run buys a monthly SIP's due instalments and posts "SIP transaction(s) added". */
     @Test
     public void dailyRunAddsSipTransactionsAndNotifies() {
         database.getMutualFundsV3Dao().insert(new MutualFunds("INF0NOTIFY01", AssetType.EQUITY, "Notify Growth Fund", new ArrayList<>(),

@@ -51,7 +51,7 @@ import java.util.List;
 import local.server.TestServer;
 
 /**
- * Price, dividend and index refreshes (J139, J143, J147-J149) run by their workers as WorkManager
+ * Price, dividend and index refreshes run by their workers as WorkManager
  * runs them, with the outside servers served by the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class RefreshJobsTest {
                 new Timestamp(System.currentTimeMillis() - 30 * DAY), new Money(CurrencyEnum.INR, price), units), database);
     }
 
-    /** J139: the fifteen-minute work refreshes the prices of a held stock (and its holding's value) and a held gold bond. */
+    /** The fifteen-minute work refreshes the prices of a held stock (and its holding's value) and a held gold bond. */
     @Test
     public void fifteenMinuteWorkRefreshesHeldStockAndBond() throws Exception {
         TestServer.write("prices/FIFT.NS.csv", "date,open,high,low,close,volume",
@@ -104,7 +104,7 @@ public class RefreshJobsTest {
         assertEquals(1050.0, database.getAssetHoldingsDao().list(AssetClassEnum.STOCKS).get(0).getCurrentValue().getValue(), 0.001);
     }
 
-    /** J143: the six-hour work replaces a stock's dividends with those of its country's corporate actions sheet. */
+    /** The six-hour work replaces a stock's dividends with those of its country's corporate actions sheet. */
     @Test
     public void sixHourWorkStoresStockDividends() throws Exception {
         TestServer.write("remote_config.json", "{\"stocks\": {\"countries\": [{\"code\": \"IN\", \"sheets\": "
@@ -122,7 +122,7 @@ public class RefreshJobsTest {
         assertEquals(7.5, dividends.get(0).getDividendPerShare(), 0.001);
     }
 
-    /** J143: a sheet row without its dividends cell is skipped, and the run succeeds. */
+    /** A sheet row without its dividends cell is skipped, and the run succeeds. */
     @Test
     public void sixHourWorkSkipsARowWithoutDividends() throws Exception {
         TestServer.write("remote_config.json", "{\"stocks\": {\"countries\": [{\"code\": \"IN\", \"sheets\": "
@@ -135,7 +135,7 @@ public class RefreshJobsTest {
         assertEquals(ListenableWorker.Result.success(), run(context, WorkSixHours.class));
     }
 
-    /** J147: the daily run sets up the indices of the indices sheet and refreshes their value from NSE, or Yahoo for an index NSE does not list. */
+    /** The daily run sets up the indices of the indices sheet and refreshes their value from NSE, or Yahoo for an index NSE does not list. */
     @Test
     public void dailyRunSetsUpAndRefreshesIndices() throws Exception {
         stock("INE000IDXA01", "IDXA");
@@ -160,7 +160,7 @@ public class RefreshJobsTest {
         assertEquals(15300.0, database.getIndicesV3Dao().get(ExchangesEnum.NASDAQ, "IXT").getLastTradedValue(), 0.001);
     }
 
-    /** J147: an NSE index value of the noon hour (12:30) replaces the one stored at 11:30 that day. */
+    /** An NSE index value of the noon hour (12:30) replaces the one stored at 11:30 that day. */
     @Test
     public void indexRefreshTakesTheNoonHourValue() throws Exception {
         String yesterday = DateTimeUtil.getDateBeforeDays(1).toString();
@@ -178,7 +178,7 @@ public class RefreshJobsTest {
         assertEquals(20100.0, database.getIndicesV3Dao().get(ExchangesEnum.NSE, "NIFTYN").getLastTradedValue(), 0.001);
     }
 
-    /** J148: a held stock's refresh stores its price history from Yahoo and its split from NSE's corporate actions. */
+    /** A held stock's refresh stores its price history from Yahoo and its split from NSE's corporate actions. */
     @Test
     public void heldStockRefreshStoresHistoryAndSplit() throws Exception {
         TestServer.write("prices/SPLT.NS.csv", "date,open,high,low,close,volume", DateTimeUtil.getDateBeforeDays(2) + ",100,100,100,100,0",
@@ -196,7 +196,7 @@ public class RefreshJobsTest {
         assertEquals(3, database.getStockPriceHistoryV3Dao().list("INE000SPLT01", TimePeriodsV2.ONE_DAY).size());
     }
 
-    /** J149: the daily run drops a one-day price outlier of a held stock and dividends of a stock no longer held. */
+    /** The daily run drops a one-day price outlier of a held stock and dividends of a stock no longer held. */
     @Test
     public void dailyRunCorrectsPriceHistoryAndDividends() throws Exception {
         stock("INE000CORR01", "CORR");

@@ -28,7 +28,7 @@ import java.io.ByteArrayOutputStream;
 import java.sql.Timestamp;
 
 /**
- * J112: an incoming bank SMS, in two parts, reaches SmsReceiver through the SMS_RECEIVED broadcast and
+ * An incoming bank SMS, in two parts, reaches SmsReceiver through the SMS_RECEIVED broadcast and
  * sets the balance of the account it names, with the bundled supported-banks config.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J137: the net-worth home-screen widget and the work that keeps it fresh. */
+/** The net-worth home-screen widget and the work that keeps it fresh. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetJobsTest {
 

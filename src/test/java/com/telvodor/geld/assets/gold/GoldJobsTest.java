@@ -101,7 +101,7 @@ public class GoldJobsTest {
         TestServer.write("prices/GOLD_INR.csv", "date,open,high,low,close,volume", day + ",6400,6400,6400,6400,1");
     }
 
-    /** J33: with gold not set up, the add button loads the SGB ticker sheet and the gold price history, then offers the options. */
+    /** With gold not set up, the add button loads the SGB ticker sheet and the gold price history, then offers the options. */
     @Test
     public void addButtonSetsUpGoldThenOffersOptions() throws Exception {
         // The gold entry of Remote Config names the SGB ticker sheet.
@@ -131,7 +131,7 @@ public class GoldJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof OptionsSheet);
     }
 
-    /** J34 + J35: FAB, Sovereign Gold Bonds, the bond picked: the transaction screen stores the buy and the interest rows up to maturity. */
+    /** FAB, Sovereign Gold Bonds, the bond picked: the transaction screen stores the buy and the interest rows up to maturity. */
     @Test
     public void sgbBuyIsStoredWithItsInterestSchedule() throws Exception {
         setUpGoldRows();
@@ -168,7 +168,7 @@ public class GoldJobsTest {
         assertEquals(250.0, interests.get(0).getInterest().getValue(), 1e-9);
     }
 
-    /** J34: FAB, Physical Gold, 22K: the buy is stored in grams at the portfolio currency; its edit changes the grams. */
+    /** FAB, Physical Gold, 22K: the buy is stored in grams at the portfolio currency; its edit changes the grams. */
     @Test
     public void physicalGoldBuyIsStoredAndEditChangesIt() throws Exception {
         setUpGoldRows();
@@ -206,7 +206,7 @@ public class GoldJobsTest {
         assertEquals(12.0, database.getGoldTransactionsDao().list(0L, isin).get(0).getUnits(), 1e-9);
     }
 
-    /** J35: the daily run lays out a held bond's interest rows, reminds of the one due within the week, and the detail's Interests tab lists the one paid. */
+    /** The daily run lays out a held bond's interest rows, reminds of the one due within the week, and the detail's Interests tab lists the one paid. */
     @Test
     public void dailyRunSchedulesInterestAndDetailListsIt() throws Exception {
         setUpGoldRows();

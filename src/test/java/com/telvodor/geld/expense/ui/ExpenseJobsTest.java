@@ -97,7 +97,7 @@ public class ExpenseJobsTest {
         waitFor(add::isFinishing);
     }
 
-    /** J79 + J80: the FAB opens the add screen; the saved expense is stored, lowers the wallet and is listed. */
+    /** The FAB opens the add screen; the saved expense is stored, lowers the wallet and is listed. */
     @Test
     public void addedExpenseIsListed() throws Exception {
         ActivityExpenses home = Robolectric.buildActivity(ActivityExpenses.class).setup().get();
@@ -162,7 +162,7 @@ public class ExpenseJobsTest {
         shadowOf(add).receiveResult(chooseIntent, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
     }
 
-    /** J80: a row's "Edit" reopens the expense; the new amount replaces the old one in the wallet's balance. */
+    /** A row's "Edit" reopens the expense; the new amount replaces the old one in the wallet's balance. */
     @Test
     public void editedExpenseUpdatesBalance() throws Exception {
         storeExpense("Lunch", -300.0);
@@ -182,7 +182,7 @@ public class ExpenseJobsTest {
         assertEquals(500.0, database.getCashAccountsDao().get(0L, wallet.getId()).getBalance().getValue(), 0.001);
     }
 
-    /** J80: a transfer moves the amount from one account to the other. */
+    /** A transfer moves the amount from one account to the other. */
     @Test
     public void transferMovesBalance() throws Exception {
         CashAccounts bank = new CashAccounts(0L, "Bank", CashAccountTypes.BANK, Organizations.HDFCBANK,
@@ -201,7 +201,7 @@ public class ExpenseJobsTest {
         assertEquals(1400.0, database.getCashAccountsDao().get(0L, wallet.getId()).getBalance().getValue(), 0.001);
     }
 
-    /** J81: a transaction row's "Delete", once confirmed, removes the expense and restores the balance. */
+    /** A transaction row's "Delete", once confirmed, removes the expense and restores the balance. */
     @Test
     public void deletedExpenseRestoresBalance() throws Exception {
         storeExpense("Lunch", -300.0);
@@ -219,7 +219,7 @@ public class ExpenseJobsTest {
         assertEquals(1000.0, database.getCashAccountsDao().get(0L, wallet.getId()).getBalance().getValue(), 0.001);
     }
 
-    /** J82: the category field opens the chooser; "Add New Category" (premium) stores one, and picking it sets it on the expense. */
+    /** The category field opens the chooser; "Add New Category" (premium) stores one, and picking it sets it on the expense. */
     @Test
     public void addedCategoryIsChosen() throws Exception {
         Intent addIntent = new Intent(context, ActivityAddExpense.class)
@@ -249,7 +249,7 @@ public class ExpenseJobsTest {
         assertEquals("Pets", ((TextView) add.findViewById(R.id.et_category)).getText().toString());
     }
 
-    /** J83: a repeating expense (premium) starting two months back is stored and its past occurrences booked; the Recurring tab lists it. */
+    /** A repeating expense (premium) starting two months back is stored and its past occurrences booked; the Recurring tab lists it. */
     @Test
     public void repeatingExpenseBooksPastMonths() throws Exception {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);

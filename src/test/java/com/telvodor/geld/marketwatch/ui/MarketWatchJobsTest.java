@@ -126,7 +126,7 @@ public class MarketWatchJobsTest {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
-    /** J88: the Indices tab shows NIFTY 50 updated from NSE, with its constituent. */
+    /** The Indices tab shows NIFTY 50 updated from NSE, with its constituent. */
     @Test
     public void indexWithConstituents() throws Exception {
         ActivityMarketWatch activity = Robolectric.buildActivity(ActivityMarketWatch.class).setup().get();
@@ -139,7 +139,7 @@ public class MarketWatchJobsTest {
         assertEquals(1, rows(indices));
     }
 
-    /** J88: switching to another index is premium; with a subscription the chosen index is shown. */
+    /** Switching to another index is premium; with a subscription the chosen index is shown. */
     @Test
     public void switchingIndexNeedsSubscription() throws Exception {
         if (database.getIndicesV3Dao().get("NIFTY BANK") == null) {
@@ -170,7 +170,7 @@ public class MarketWatchJobsTest {
         assertEquals("Nifty Bank", ((TextView) indices.findViewById(R.id.tv_index_name)).getText().toString());
     }
 
-    /** J89: the Stocks tab lists the top gainers the Yahoo screener returns, mapped to stored stocks. */
+    /** The Stocks tab lists the top gainers the Yahoo screener returns, mapped to stored stocks. */
     @Test
     public void marketMovers() throws Exception {
         ActivityMarketWatch activity = Robolectric.buildActivity(ActivityMarketWatch.class).setup().get();
@@ -180,7 +180,7 @@ public class MarketWatchJobsTest {
         assertEquals(1, rows(stocks));
     }
 
-    /** J90: the Portfolio tab lists the stocks held. */
+    /** The Portfolio tab lists the stocks held. */
     @Test
     public void heldStocks() throws Exception {
         database.getAssetHoldingsDao().insert(new AssetHoldings(0L, ISIN, "Watch Industries", AssetClassEnum.STOCKS, 10.0,

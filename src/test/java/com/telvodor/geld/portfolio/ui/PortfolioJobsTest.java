@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Portfolios from Home's profile picture (J12-J15): create (premium), edit, switch and delete.
+ * Portfolios from Home's profile picture: create (premium), edit, switch and delete.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioJobsTest {
@@ -98,7 +98,7 @@ public class PortfolioJobsTest {
         return screen;
     }
 
-    /** J12: a subscriber adds a portfolio from the manage sheet; it is stored and selected. */
+    /** A subscriber adds a portfolio from the manage sheet; it is stored and selected. */
     @Test
     public void createPortfolio() throws Exception {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);
@@ -113,7 +113,7 @@ public class PortfolioJobsTest {
         assertEquals(1L, SharedPreferencesUtils.getLong(context, SharedPreferencesConstants.SELECTED_PORTFOLIO_ID, 0L));
     }
 
-    /** J12 gate: without a subscription "Add Portfolio" shows the premium sheet instead. */
+    /** Gate: without a subscription "Add Portfolio" shows the premium sheet instead. */
     @Test
     public void createPortfolioNeedsPremium() throws Exception {
         Home[] home = new Home[1];
@@ -125,7 +125,7 @@ public class PortfolioJobsTest {
         assertEquals(1, database.getPotfolioDao().list().size());
     }
 
-    /** J13: "Edit" renames the current portfolio. */
+    /** "Edit" renames the current portfolio. */
     @Test
     public void editPortfolio() throws Exception {
         Home[] home = new Home[1];
@@ -137,7 +137,7 @@ public class PortfolioJobsTest {
         assertEquals(1, database.getPotfolioDao().list().size());
     }
 
-    /** J14: picking another portfolio in the manage sheet selects it and restarts Home. */
+    /** Picking another portfolio in the manage sheet selects it and restarts Home. */
     @Test
     public void switchPortfolio() throws Exception {
         addSecondPortfolio();
@@ -150,7 +150,7 @@ public class PortfolioJobsTest {
         assertEquals(Home.class.getName(), shadowOf(home[0]).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J15: a confirmed delete removes the portfolio and selects the one left. */
+    /** A confirmed delete removes the portfolio and selects the one left. */
     @Test
     public void deletePortfolio() throws Exception {
         addSecondPortfolio();
@@ -164,7 +164,7 @@ public class PortfolioJobsTest {
         assertTrue(home[0].isFinishing());
     }
 
-    /** J15: the last portfolio is not deleted. */
+    /** The last portfolio is not deleted. */
     @Test
     public void lastPortfolioStays() throws Exception {
         Home[] home = new Home[1];

@@ -134,7 +134,7 @@ public class ScreenerJobsTest {
         return null;
     }
 
-    /** J91: a saved screen on the stocks home runs on Tickertape; stored stocks inside the range come back, largest P/E first. */
+    /** A saved screen on the stocks home runs on Tickertape; stored stocks inside the range come back, largest P/E first. */
     @Test
     public void savedScreenRuns() throws Exception {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);
@@ -152,7 +152,7 @@ public class ScreenerJobsTest {
         assertEquals("INE0ALPHA", result.results.get(1).first.getIsin());
     }
 
-    /** J92: "Save" stores the screen under the entered name (premium); a refused save stores nothing. */
+    /** "Save" stores the screen under the entered name (premium); a refused save stores nothing. */
     @Test
     public void saveScreen() throws Exception {
         ActivityStocksScreenerResult result = openResult(peScreen("Untitled Screen"));
@@ -173,7 +173,7 @@ public class ScreenerJobsTest {
         assertEquals(FilterType.PE, saved.get(0).getFilters().get(0).first.getType());
     }
 
-    /** J92: the saved row's delete, once confirmed, removes the screen. */
+    /** The saved row's delete, once confirmed, removes the screen. */
     @Test
     public void deleteSavedScreen() throws Exception {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);

@@ -120,7 +120,7 @@ public class BackupJobsTest {
         waitFor(() -> !SharedPreferencesUtils.getString(context, SharedPreferencesConstants.BACKUP_COMPLETION_TIMESTAMP).isEmpty());
     }
 
-    /** J122: "Back up now" → Google Drive writes one backup file to Drive and records when. */
+    /** "Back up now" → Google Drive writes one backup file to Drive and records when. */
     @Test
     public void backupNowToDrive() throws Exception {
         ActivitySettingsBackup activity = open();
@@ -132,7 +132,7 @@ public class BackupJobsTest {
     }
 
     /**
-     * J124 + J126: "Restore" → confirm → instructions → Drive → chosen file and asset classes; the
+     * "Restore" → confirm → instructions → Drive → chosen file and asset classes; the
      * restore screen starts the restore service and brings the portfolio back.
      */
     @Test
@@ -170,7 +170,7 @@ public class BackupJobsTest {
         assertEquals(RestoreService.ACTION_STOP, nextRestoreServiceIntent().getAction());
     }
 
-    /** J123: the Drive switch turns Drive backups on; the daily work then backs up to Drive. */
+    /** The Drive switch turns Drive backups on; the daily work then backs up to Drive. */
     @Test
     public void dailyWorkBacksUpWhenSwitchedOn() throws Exception {
         ActivitySettingsBackup activity = open();
@@ -189,7 +189,7 @@ public class BackupJobsTest {
         assertFalse(SharedPreferencesUtils.getString(context, SharedPreferencesConstants.BACKUP_COMPLETION_TIMESTAMP).isEmpty());
     }
 
-    /** J124, resume and abort: an unfinished restore sends Backup & Restore to the restore screen; Abort acks it. */
+    /** Resume and abort: an unfinished restore sends Backup & Restore to the restore screen; Abort acks it. */
     @Test
     public void pendingRestoreResumesAndAborts() throws Exception {
         LongRunningOperations restore = new LongRunningOperations(LongRunningOperationTypes.RESTORE,
@@ -209,7 +209,7 @@ public class BackupJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(restoreScreen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J125: "Share backup" → Local: the picked backup file goes to an e-mail to support. */
+    /** "Share backup" → Local: the picked backup file goes to an e-mail to support. */
     @Test
     public void shareLocalBackupFile() {
         // the purchase flag BillingUtils writes: local backups are premium
@@ -227,7 +227,7 @@ public class BackupJobsTest {
         assertEquals(file, send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    /** J121: sign-in stores the signed-in state from the Google sign-in result the Play services screen hands back. */
+    /** Sign-in stores the signed-in state from the Google sign-in result the Play services screen hands back. */
     @Test
     public void signIn() {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SIGNED_IN, false);
@@ -240,7 +240,7 @@ public class BackupJobsTest {
         assertTrue(SharedPreferencesUtils.getBoolean(context, SharedPreferencesConstants.IS_SIGNED_IN));
     }
 
-    /** J121: sign-out signs the Google account out and turns Drive backups off with the signed-in state. */
+    /** Sign-out signs the Google account out and turns Drive backups off with the signed-in state. */
     @Test
     @Config(shadows = {ShadowGoogleApiAvailability.class, ShadowGoogleApiAvailability.ShadowDynamiteModule.class},
             instrumentedPackages = {"com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.dynamite.DynamiteModule"})

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings (J127-J132): the hub and its rows, view currency, notification switches and the screen lock. */
+/** Settings: the hub and its rows, view currency, notification switches and the screen lock. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -79,7 +79,7 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J127 + J130: the hub opens Notifications, whose switch stores the new-expense preference. */
+    /** The hub opens Notifications, whose switch stores the new-expense preference. */
     @Test
     public void hubOpensNotificationPreferences() {
         ActivitySettings settings = open(ActivitySettings.class);
@@ -97,7 +97,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * J128: from the hub's Account Settings a subscriber picks a view currency; it is stored on the
+     * From the hub's Account Settings a subscriber picks a view currency; it is stored on the
      * portfolio, and neither screen writes the portfolio again while it stays open.
      */
     @Test
@@ -133,7 +133,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** J131: with a PIN lock on, choosing "Disable Screen Lock" and confirming the PIN turns the lock off. */
+    /** With a PIN lock on, choosing "Disable Screen Lock" and confirming the PIN turns the lock off. */
     @Test
     public void screenLockIsDisabled() throws Exception {
         SharedPreferencesUtils.writeString(context, SharedPreferencesConstants.SCREEN_LOCK_PIN, "2580");
@@ -160,7 +160,7 @@ public class SettingsJobsTest {
         assertEquals("", SharedPreferencesUtils.getString(context, SharedPreferencesConstants.SCREEN_LOCK_PIN));
     }
 
-    /** J129: Asset settings opens the general settings, whose free home-card switch is stored on the portfolio. */
+    /** Asset settings opens the general settings, whose free home-card switch is stored on the portfolio. */
     @Test
     public void homeCardSwitchIsStored() throws Exception {
         ActivityController<ActivitySettingsAccounts> controller = Robolectric.buildActivity(ActivitySettingsAccounts.class).setup();
@@ -182,7 +182,7 @@ public class SettingsJobsTest {
         assertFalse(database.getPotfolioDao().get(portfolioId).getHomePageCardVisibilityConfig().isStocksEnabled());
     }
 
-    /** J132: Contact Us opens the terms, Privacy opens the privacy policy; both pages show their text. */
+    /** Contact Us opens the terms, Privacy opens the privacy policy; both pages show their text. */
     @Test
     public void legalPagesOpen() {
         ActivitySettingsContactUs contact = open(ActivitySettingsContactUs.class);

@@ -28,7 +28,7 @@ import java.util.List;
 
 import local.server.TestServer;
 
-/** Usage analytics and error reports sent to the stand-ins (J133), and the remote-config sync at Home start (J146). */
+/** Usage analytics and error reports sent to the stand-ins, and the remote-config sync at Home start. */
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryJobsTest {
 
@@ -43,7 +43,7 @@ public class TelemetryJobsTest {
         TestServer.start();
         context = RuntimeEnvironment.getApplication();
         database = AppStart.startWithOnePortfolio(context);
-        // What onboarding (J1, J2) leaves behind.
+        // What onboarding leaves behind.
         SharedPreferencesUtils.writeString(context, SharedPreferencesConstants.APP_INITIALIZATION_DATE, DateTimeUtil.getCurrentDate().toString());
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.UI_REDESIGN_BOTTOM_SHEET, false);
     }
@@ -57,7 +57,7 @@ public class TelemetryJobsTest {
     }
 
     /**
-     * J133: Home's view event reaches Amplitude once the user leaves the app, and a remote config
+     * Home's view event reaches Amplitude once the user leaves the app, and a remote config
      * the app can't use is reported to the crash-report channel.
      */
     @Test
@@ -74,7 +74,7 @@ public class TelemetryJobsTest {
         assertTrue(events.stream().anyMatch(l -> l.contains("\"event_type\":\"view_activity_home\"")));
     }
 
-    /** J146: Home's start fetches the remote config; a new ETF exchange in it loads that exchange's ETFs from Firestore. */
+    /** Home's start fetches the remote config; a new ETF exchange in it loads that exchange's ETFs from Firestore. */
     @Test
     public void homeStartLoadsEtfsOfANewExchange() throws Exception {
         TestServer.write("remote_config.json", "{\"etfs\": " + ETFS_CONFIG + "}");

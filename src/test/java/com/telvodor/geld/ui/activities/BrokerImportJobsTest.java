@@ -54,7 +54,7 @@ import java.util.List;
 import local.server.TestServer;
 
 /**
- * J98 ETF custom CSV, J99 Zerodha Console tradebook CSV and J100 Upstox trade CSV, each picked on
+ * ETF custom CSV, Zerodha Console tradebook CSV and Upstox trade CSV, each picked on
  * its import screen and stored as transactions.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,7 +145,7 @@ public class BrokerImportJobsTest {
         assertEquals(101.5, stored.get(0).getPrice().getValue(), 1e-9);
     }
 
-    /** J98 (ETFs): the column set-up, then the picked CSV; symbols are NSE codes. */
+    /** ETFs: the column set-up, then the picked CSV; symbols are NSE codes. */
     @Test
     public void etfCustomCsvImported() throws Exception {
         database.getEtfsDao().insert(new Etfs("INF0TESTE981", AssetType.EQUITY, "Broker Test Etf",
@@ -164,7 +164,7 @@ public class BrokerImportJobsTest {
         assertEquals(10.0, stored.get(0).getUnits(), 1e-9);
     }
 
-    /** J99: a Console tradebook, columns found by name, symbols by ticker. */
+    /** A Console tradebook, columns found by name, symbols by ticker. */
     @Test
     public void zerodhaTradebookCsvImported() throws Exception {
         addStock("INE0TESTZ991", "TSTZRD", "900991");
@@ -178,7 +178,7 @@ public class BrokerImportJobsTest {
         assertStockBought("INE0TESTZ991");
     }
 
-    /** J100: an Upstox trade CSV, stocks found by their BSE scrip code. */
+    /** An Upstox trade CSV, stocks found by their BSE scrip code. */
     @Test
     public void upstoxTradeCsvImported() throws Exception {
         addStock("INE0TESTU001", "TSTUPX", "901001");

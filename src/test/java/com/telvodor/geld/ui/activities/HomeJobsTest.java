@@ -54,7 +54,7 @@ import java.util.List;
 import local.server.TestServer;
 
 /**
- * Home (J5-J11) and the subscription (J16): the net worth and its cards, the chart and its settings,
+ * Home and the subscription: the net worth and its cards, the chart and its settings,
  * today's change, the ticker tape, dividends, the launch prompts, feedback, and buying or restoring
  * premium with no store.
  */
@@ -70,7 +70,7 @@ public class HomeJobsTest {
         TestServer.start();
         context = RuntimeEnvironment.getApplication();
         database = AppStart.startWithOnePortfolio(context);
-        // What onboarding (J1, J2) leaves behind.
+        // What onboarding leaves behind.
         SharedPreferencesUtils.writeString(context, SharedPreferencesConstants.APP_INITIALIZATION_DATE, DateTimeUtil.getCurrentDate().toString());
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.UI_REDESIGN_BOTTOM_SHEET, false);
     }
@@ -118,7 +118,7 @@ public class HomeJobsTest {
         rv.getChildAt(position).performClick();
     }
 
-    /** J5: the stored net worth shows in the header and on its class card; a card opens its class. */
+    /** The stored net worth shows in the header and on its class card; a card opens its class. */
     @Test
     public void netWorthDashboard() throws Exception {
         storeNetWorth();
@@ -135,7 +135,7 @@ public class HomeJobsTest {
         assertEquals("Home", started.getStringExtra(BundleConstants.CALLING_ACTIVITY));
     }
 
-    /** J5: a net worth below zero (a loan larger than the assets) shows one minus sign before the symbol. */
+    /** A net worth below zero (a loan larger than the assets) shows one minus sign before the symbol. */
     @Test
     public void negativeNetWorthShowsOneMinusSign() throws Exception {
         database.getNetWorthDao().insert(new NetWorth(DateTimeUtil.getCurrentTimestamp(), DateTimeUtil.getCurrentTimestamp(), 0L,
@@ -147,7 +147,7 @@ public class HomeJobsTest {
         assertTrue(text(home.getWindow().getDecorView(), R.id.tv_net_worth).startsWith("-₹2.5"));
     }
 
-    /** J6: two history points draw the chart; a premium chart type is refused without a subscription. */
+    /** Two history points draw the chart; a premium chart type is refused without a subscription. */
     @Test
     public void netWorthChartAndSettings() throws Exception {
         storeNetWorth();
@@ -164,7 +164,7 @@ public class HomeJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof PremiumBottomSheet);
     }
 
-    /** J7: today's change opens its breakdown sheet for the current net worth. */
+    /** Today's change opens its breakdown sheet for the current net worth. */
     @Test
     public void todaysChange() throws Exception {
         storeNetWorth();
@@ -177,7 +177,7 @@ public class HomeJobsTest {
         assertEquals(inr(0.0).getDisplayString(), text(sheet.getWindow().getDecorView(), R.id.tv_total_today_change));
     }
 
-    /** J8: while Home is in front the ticker tape keeps currency rates up to date from the quote server. */
+    /** While Home is in front the ticker tape keeps currency rates up to date from the quote server. */
     @Test
     public void tickerTapeUpdatesRates() throws Exception {
         TestServer.write("prices/EURINR=X.csv", "date,open,high,low,close,volume", "2026-12-11,90.1,90.6,90.0,90.5,0");
@@ -191,7 +191,7 @@ public class HomeJobsTest {
         assertEquals(90.5, database.getCurrenciesDao().getCurrency("EUR").getInrConversionRate(), 1e-9);
     }
 
-    /** J9: the dividends row opens the dividends screen, whose all-time card totals what was received. */
+    /** The dividends row opens the dividends screen, whose all-time card totals what was received. */
     @Test
     public void dividendsReceived() throws Exception {
         storeNetWorth();
@@ -207,7 +207,7 @@ public class HomeJobsTest {
         assertEquals("₹50.00", text(dividends.findViewById(R.id.all_time_dividends), R.id.tv_total_dividend));
     }
 
-    /** J9, none received: the row says so and starts the dividend update. */
+    /** None received: the row says so and starts the dividend update. */
     @Test
     public void noDividendsYet() throws Exception {
         storeNetWorth();
@@ -219,7 +219,7 @@ public class HomeJobsTest {
         assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
-    /** J10: three weeks after set-up a non-subscriber gets the donation prompt; a subscriber the release notes. */
+    /** Three weeks after set-up a non-subscriber gets the donation prompt; a subscriber the release notes. */
     @Test
     public void launchPrompts() throws Exception {
         SharedPreferencesUtils.writeString(context, SharedPreferencesConstants.APP_INITIALIZATION_DATE, DateTimeUtil.getDateBeforeDays(30).toString());
@@ -231,7 +231,7 @@ public class HomeJobsTest {
         assertEquals(Release.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J11: feedback from the portfolio sheet is posted and thanked for. */
+    /** Feedback from the portfolio sheet is posted and thanked for. */
     @Test
     public void sendFeedback() throws Exception {
         Home home = openHome();
@@ -260,7 +260,7 @@ public class HomeJobsTest {
         assertEquals("Home", started.getStringExtra(BundleConstants.CALLING_ACTIVITY));
     }
 
-    /** J16: with no store, neither Home's restore nor the donate button makes the app paid. */
+    /** With no store, neither Home's restore nor the donate button makes the app paid. */
     @Test
     public void noPurchaseStaysUnpaid() throws Exception {
         Home home = openHome();

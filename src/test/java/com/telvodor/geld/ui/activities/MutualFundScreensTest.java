@@ -119,7 +119,7 @@ public class MutualFundScreensTest {
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    /** J28: with no fund data set up, the home's add button downloads it, then offers the ways to add. */
+    /** With no fund data set up, the home's add button downloads it, then offers the ways to add. */
     @Test
     public void addButtonDownloadsFundDataThenOffersAddOptions() throws Exception {
         AppStart.startHost(context);
@@ -159,7 +159,7 @@ public class MutualFundScreensTest {
         controller.destroy();
     }
 
-    /** J27: two funds picked on the home's Fund Overlap tab show their common stocks and overlap from Rupeevest. */
+    /** Two funds picked on the home's Fund Overlap tab show their common stocks and overlap from Rupeevest. */
     @Test
     public void fundOverlapTabShowsCommonStocksOfTwoPickedFunds() throws Exception {
         AppStart.startHost(context);

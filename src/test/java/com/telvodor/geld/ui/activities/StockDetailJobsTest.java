@@ -160,7 +160,7 @@ public class StockDetailJobsTest {
     }
 
     /**
-     * J24: opening the screen fetches the market cap, P/E and P/B from Yahoo's quote and
+     * Opening the screen fetches the market cap, P/E and P/B from Yahoo's quote and
      * statistics; the Overview tab shows them.
      */
     @Test
@@ -182,7 +182,7 @@ public class StockDetailJobsTest {
     }
 
     /**
-     * J24 checklist: the daily run ranks ten banking stocks by P/E in their sector and, by the
+     * Checklist: the daily run ranks ten banking stocks by P/E in their sector and, by the
      * default stocks config, in their market cap. A row's details are premium: without a
      * subscription it offers premium, with one it explains both ranks.
      */
@@ -233,7 +233,7 @@ public class StockDetailJobsTest {
         return screen;
     }
 
-    /** J25: NSE's shareholding pattern and insider trades open the Shareholding tab, which shows the trades. */
+    /** NSE's shareholding pattern and insider trades open the Shareholding tab, which shows the trades. */
     @Test
     public void shareholdingTabShowsInsiderTrades() throws Exception {
         Stock screen = openShareholding("TSTSH", "INE0TSTSH001");
@@ -264,7 +264,7 @@ public class StockDetailJobsTest {
         assertEquals(2, ((RecyclerView) trades.findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 
-    /** J25: the daily refresh stores four months of Rupeevest's fund holdings; they alone open the Shareholding tab and its chart. */
+    /** The daily refresh stores four months of Rupeevest's fund holdings; they alone open the Shareholding tab and its chart. */
     @Test
     public void shareholdingTabShowsMutualFundHoldings() throws Exception {
         TestServer.write("rupeevest/get_stock_mf_holdings/4321.json", "{\"first_month_end\":\"2026-11-30\","
@@ -289,7 +289,7 @@ public class StockDetailJobsTest {
         assertEquals("Aug26", text(card, R.id.tv_month_4));
     }
 
-    /** J25: a stock with only two months of fund holdings opens the Shareholding tab with the chart card hidden. */
+    /** A stock with only two months of fund holdings opens the Shareholding tab with the chart card hidden. */
     @Test
     public void shareholdingTabWithTwoMonthsHidesChart() throws Exception {
         addStock("INE0TSTMF002", "Few Months Ltd", CurrencyEnum.INR, new ArrayList<>(), "TSTMF2");
@@ -304,7 +304,7 @@ public class StockDetailJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.cv_mutual_funds_shareholding).getVisibility());
     }
 
-    /** J25: when the funds sold all their shares in the latest month, the daily refresh stores a 100% drop. */
+    /** When the funds sold all their shares in the latest month, the daily refresh stores a 100% drop. */
     @Test
     public void mutualFundExitIsStoredAsFullDrop() throws Exception {
         TestServer.write("rupeevest/get_stock_mf_holdings/4323.json", "{\"first_month_end\":\"2026-11-30\","
@@ -321,7 +321,7 @@ public class StockDetailJobsTest {
         assertEquals(-100.0, database.getStockMutualFundHoldingsDao().getStockMutualFundHolding("TSTMF3").getSharesChangePercentage(), 0.001);
     }
 
-    /** J26: NSE's split and bonus open the Corporate Action tab, which lists both. */
+    /** NSE's split and bonus open the Corporate Action tab, which lists both. */
     @Test
     public void corporateActionTabListsSplitAndBonus() throws Exception {
         TestServer.write("corporate_actions/TSTCA.tsv", "subject\texDate\trecDate\tfaceVal",
@@ -338,7 +338,7 @@ public class StockDetailJobsTest {
         assertEquals(2.0, database.getAssetSplitsV2Dao().list("INE0TSTCA001", AssetClassEnum.STOCKS).get(0).getNewFaceValue(), 1e-9);
     }
 
-    /** J26 for an ETF: NSE's split opens the ETF's Corporate Action tab, which lists it. */
+    /** For an ETF: NSE's split opens the ETF's Corporate Action tab, which lists it. */
     @Test
     public void etfCorporateActionTabListsSplit() throws Exception {
         TestServer.write("corporate_actions/TSTETF.tsv", "subject\texDate\trecDate\tfaceVal",

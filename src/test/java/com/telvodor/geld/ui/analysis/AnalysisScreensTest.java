@@ -60,7 +60,7 @@ public class AnalysisScreensTest {
     }
 
     /**
-     * J93: the portfolio and market analyses are its two tabs.
+     * The portfolio and market analyses are its two tabs.
      */
     @Test
     public void analysisHomeShowsPortfolioAndMarketTabs() {
@@ -78,7 +78,7 @@ public class AnalysisScreensTest {
     }
 
     /**
-     * J93, Market tab: four stocks each held by ten funds, as the daily refresh stores Rupeevest's
+     * Market tab: four stocks each held by ten funds, as the daily refresh stores Rupeevest's
      * holdings; the most-loved card charts them and names them by ticker.
      */
     @Test
@@ -109,7 +109,7 @@ public class AnalysisScreensTest {
         assertEquals("LOVD", ((TextView) card.findViewById(R.id.legend_title4)).getText().toString());
     }
 
-    /** J93, Indices: the Market tab's indices card opens the NIFTY 50 P/E history, which lists the P/E days NSE gave. */
+    /** Indices: the Market tab's indices card opens the NIFTY 50 P/E history, which lists the P/E days NSE gave. */
     @Test
     public void indicesCardListsPeHistory() throws Exception {
         // the user agent Android's runtime gives every app, which the NSE page request sends

@@ -87,7 +87,7 @@ public class GoalsScreensTest {
     }
 
     /**
-     * J86 + J85: a goal added without a target gets the cost grown by inflation, and the goals tab lists it.
+     * A goal added without a target gets the cost grown by inflation, and the goals tab lists it.
      */
     @Test
     public void addedGoalIsListedOnGoalsHome() throws Exception {
@@ -116,7 +116,7 @@ public class GoalsScreensTest {
     }
 
     /**
-     * J87 + J86: the goal screen's edit button opens AddGoals on that goal, which saves the change.
+     * The goal screen's edit button opens AddGoals on that goal, which saves the change.
      */
     @Test
     public void goalScreenEditsTheGoal() {
@@ -158,7 +158,7 @@ public class GoalsScreensTest {
     }
 
     /**
-     * J84: the chooser starts from the holding's existing tags and returns the chosen goals with equal shares.
+     * The chooser starts from the holding's existing tags and returns the chosen goals with equal shares.
      */
     @Test
     public void chooserReturnsTaggedGoals() throws Exception {

@@ -44,7 +44,7 @@ import local.server.TestServer;
 @RunWith(RobolectricTestRunner.class)
 public class ExposureJobsTest {
 
-    /** J94: with two stocks held, the stocks home's Summary tab shows one exposure row for each. */
+    /** With two stocks held, the stocks home's Summary tab shows one exposure row for each. */
     @Test
     public void summaryShowsExposureByHolding() throws Exception {
         TestServer.start();

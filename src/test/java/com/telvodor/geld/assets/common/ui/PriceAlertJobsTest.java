@@ -138,7 +138,7 @@ public class PriceAlertJobsTest {
         return activity;
     }
 
-    /** J95: tapping the price on the stock's overview opens the alert options; "Create Alert" stores the entered price. */
+    /** Tapping the price on the stock's overview opens the alert options; "Create Alert" stores the entered price. */
     @Test
     public void createAlertFromOverview() throws Exception {
         openAlertOptions();
@@ -153,7 +153,7 @@ public class PriceAlertJobsTest {
         assertEquals(100.0, alert.getLastPrice().getValue(), 0.001);
     }
 
-    /** J96: "Manage Alerts" opens the class's alerts; tapping a row and confirming deletes it. */
+    /** "Manage Alerts" opens the class's alerts; tapping a row and confirming deletes it. */
     @Test
     public void manageAlertsListsAndDeletes() throws Exception {
         addAlert(100.0, 120.0, System.currentTimeMillis());
@@ -175,7 +175,7 @@ public class PriceAlertJobsTest {
         assertTrue(database.getPriceAlertDao().list(0L).isEmpty());
     }
 
-    /** J97: the worker finds the bar whose high crosses the alert price, notifies and marks the alert executed. */
+    /** The worker finds the bar whose high crosses the alert price, notifies and marks the alert executed. */
     @Test
     public void workerTriggersCrossedAlert() throws Exception {
         serveMinuteBar(99.0, 112.0);

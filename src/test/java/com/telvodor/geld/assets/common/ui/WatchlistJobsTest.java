@@ -139,7 +139,7 @@ public class WatchlistJobsTest {
         }
     }
 
-    /** J22: from the home's Watchlist tab, one fund is added and another removed; the tab then lists the added one. */
+    /** From the home's Watchlist tab, one fund is added and another removed; the tab then lists the added one. */
     @Test
     public void watchlistAddAndRemoveShowOnTheHome() throws Exception {
         addFund("INF0WATCH001", "Added Watch Fund", false);
@@ -174,7 +174,7 @@ public class WatchlistJobsTest {
         row(watchlist.getView().findViewById(R.id.rv), "Added Watch Fund");
     }
 
-    /** J22 gate: a free user's sixth fund is refused with the premium sheet and is not stored. */
+    /** Gate: a free user's sixth fund is refused with the premium sheet and is not stored. */
     @Test
     public void freeUserCannotWatchASixthFund() throws Exception {
         for (int i = 1; i <= 5; i++) addFund("INF0WATCH10" + i, "Watched Fund " + i, true);
@@ -189,7 +189,7 @@ public class WatchlistJobsTest {
         assertFalse(database.getMutualFundsV3Dao().get("INF0WATCH106").isWatchListed());
     }
 
-    /** J23: the detail's Performance tab compares the fund's one-year return with NIFTY 50's, fetched for the chart. */
+    /** The detail's Performance tab compares the fund's one-year return with NIFTY 50's, fetched for the chart. */
     @Test
     public void performanceTabComparesTheFundWithNifty50() throws Exception {
         addFund("INF0PERF0001", "Performance Test Fund", false);
@@ -209,7 +209,7 @@ public class WatchlistJobsTest {
         assertTrue(legend(screen, FragmentAssetPerformance.class, R.id.tv_value_two).startsWith("10"));
     }
 
-    /** J23, Portfolio tab: the held fund's value is set against the same money put into NIFTY 50. */
+    /** Portfolio tab: the held fund's value is set against the same money put into NIFTY 50. */
     @Test
     public void portfolioCardComparesTheHoldingWithNifty50() throws Exception {
         addFund("INF0PERF0002", "Held Performance Fund", false);
@@ -230,7 +230,7 @@ public class WatchlistJobsTest {
         assertEquals(new Money(CurrencyEnum.INR, 550.0).getDisplayString(), legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_value_two));
     }
 
-    /** J23, Portfolio tab: buys and a part sale before NIFTY 50's first day open the index side at its first level. */
+    /** Portfolio tab: buys and a part sale before NIFTY 50's first day open the index side at its first level. */
     @Test
     public void portfolioCardComparesAHoldingTradedBeforeTheIndexHistory() throws Exception {
         addFund("INF0PERF0003", "Early Performance Fund", false);

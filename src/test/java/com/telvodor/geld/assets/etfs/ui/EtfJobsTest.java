@@ -85,7 +85,7 @@ public class EtfJobsTest {
         }
     }
 
-    /** J31: with the ETF data not set up, the add button downloads it and then opens the ETF search. */
+    /** With the ETF data not set up, the add button downloads it and then opens the ETF search. */
     @Test
     public void addButtonDownloadsEtfsThenOpensSearch() throws Exception {
         // The NSE ETF document as the master-data publisher writes it.
@@ -108,7 +108,7 @@ public class EtfJobsTest {
         assertEquals(EtfsAutoComplete.class.getName(), started.getComponent().getClassName());
     }
 
-    /** J20: "Add Manually" from the home stores the picked ETF's buy as entered; the detail row's "Edit" changes it. */
+    /** "Add Manually" from the home stores the picked ETF's buy as entered; the detail row's "Edit" changes it. */
     @Test
     public void addManuallyStoresBuyAndEditChangesIt() throws Exception {
         Map<String, Object> etf = new HashMap<>();
@@ -153,7 +153,7 @@ public class EtfJobsTest {
         detail.pause().stop().destroy();
     }
 
-    /** J21: on the detail's Portfolio tab, a transaction row's "Delete", once confirmed, removes it. */
+    /** On the detail's Portfolio tab, a transaction row's "Delete", once confirmed, removes it. */
     @Test
     public void detailRowDeleteRemovesTransaction() throws Exception {
         Etfs etf = testEtf(new AssetExternalCode(DataEntitiesEnum.NSE, "TSTBEES"));
@@ -169,7 +169,7 @@ public class EtfJobsTest {
         controller.pause().stop().destroy();
     }
 
-    /** J32: opening the detail fetches the ETF's equity holdings from Rupeevest and shows them in a "Holdings" tab. */
+    /** Opening the detail fetches the ETF's equity holdings from Rupeevest and shows them in a "Holdings" tab. */
     @Test
     public void detailShowsHoldingsTab() throws Exception {
         Etfs etf = testEtf(new AssetExternalCode(DataEntitiesEnum.RUPEEVEST, "8642"));

@@ -47,7 +47,7 @@ import java.util.function.BooleanSupplier;
 import local.server.TestServer;
 
 /**
- * J103 CDSL monthly, J104 MFCentral and J105 NSDL CAS statement PDFs, built here with the PDF
+ * CDSL monthly, MFCentral and NSDL CAS statement PDFs, built here with the PDF
  * library the parsers read, each bought 20 units at a NAV of 50 on 4 March 2024.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,7 @@ public class MutualFundPdfImportJobsTest {
         assertEquals(50.0, stored.get(0).getPrice().getValue(), 1e-9);
     }
 
-    /** J103: password sheet, picker, then the folio's rows between its opening and closing balance. */
+    /** Password sheet, picker, then the folio's rows between its opening and closing balance. */
     @Test
     public void cdslMonthlyPdfImported() throws Exception {
         addFund("INF0TEST1031");
@@ -120,7 +120,7 @@ public class MutualFundPdfImportJobsTest {
         assertBought("INF0TEST1031");
     }
 
-    /** J104: the picker opens with the screen; each folio's ISIN names the fund. */
+    /** The picker opens with the screen; each folio's ISIN names the fund. */
     @Test
     public void mfCentralPdfImported() throws Exception {
         addFund("INF0TEST1041");
@@ -136,7 +136,7 @@ public class MutualFundPdfImportJobsTest {
         assertBought("INF0TEST1041");
     }
 
-    /** J105: the home screen hands over the picked file and password; rows under each ISIN line. */
+    /** The home screen hands over the picked file and password; rows under each ISIN line. */
     @Test
     public void nsdlCasPdfImported() throws Exception {
         addFund("INF0TEST1051");

@@ -46,7 +46,7 @@ import java.util.List;
 import local.server.TestServer;
 
 /**
- * J107: an NSDL NPS statement CSV picked from the NPS home is stored as contributions of the
+ * An NSDL NPS statement CSV picked from the NPS home is stored as contributions of the
  * scheme its header names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,7 @@ public class NpsImportJobsTest {
         assertEquals(20.0, stored.get(0).getPrice().getValue(), 1e-9);
     }
 
-    /** J107 before NPS set-up: when the set-up download fails, the import reports a failure instead of closing as done. */
+    /** Before NPS set-up: when the set-up download fails, the import reports a failure instead of closing as done. */
     @Test
     public void csvImportFailsWhenNpsSetUpFails() throws Exception {
         String server = System.getProperty("geld.server");
@@ -139,7 +139,7 @@ public class NpsImportJobsTest {
         }
     }
 
-    /** J107: a blank row inside the transaction table (cells all empty) is skipped, not read as a transaction. */
+    /** A blank row inside the transaction table (cells all empty) is skipped, not read as a transaction. */
     @Test
     public void nsdlCsvStatementWithBlankRowImported() throws Exception {
         TestServer.start();

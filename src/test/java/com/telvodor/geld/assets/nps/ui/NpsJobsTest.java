@@ -79,7 +79,7 @@ public class NpsJobsTest {
         if (detail != null) detail.pause().stop().destroy();
     }
 
-    /** J37: with the schemes not set up, the add button loads them from the ticker sheet and then offers the options. */
+    /** With the schemes not set up, the add button loads them from the ticker sheet and then offers the options. */
     @Test
     public void addButtonSetsUpSchemesThenOffersOptions() throws Exception {
         int n = writeTickerSheet();
@@ -95,7 +95,7 @@ public class NpsJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof OptionsSheet);
     }
 
-    /** J38: FAB, Add Manually, Single, the scheme picked: the transaction screen stores the buy; its row's edit changes it. */
+    /** FAB, Add Manually, Single, the scheme picked: the transaction screen stores the buy; its row's edit changes it. */
     @Test
     public void addManuallyStoresTransactionAndEditChangesIt() throws Exception {
         NpsTransaction add = Robolectric.buildActivity(NpsTransaction.class, pickFromFab(R.id.option_one_small)).setup().get();
@@ -122,7 +122,7 @@ public class NpsJobsTest {
         assertEquals(40.0, database.getNpsTransactionsDao().list(0L, "SM000001").get(0).getUnits(), 1e-9);
     }
 
-    /** J39: FAB, Add Manually, SIP: the SIP is stored with its past instalment; the detail screen's SIP row updates, stops and deletes it. */
+    /** FAB, Add Manually, SIP: the SIP is stored with its past instalment; the detail screen's SIP row updates, stops and deletes it. */
     @Test
     public void sipIsSetUpThenUpdatedStoppedAndDeleted() throws Exception {
         // the scheme's NAV history tab (sheet_id 1), daily over the last fortnight

@@ -68,7 +68,7 @@ public class CashAccountJobsTest {
         return activity;
     }
 
-    /** J59 + J58: the list's FAB opens AddCashAccount; the saved account and its first balance are stored and listed. */
+    /** The list's FAB opens AddCashAccount; the saved account and its first balance are stored and listed. */
     @Test
     public void addedAccountIsListed() throws Exception {
         CashAccountsHome home = Robolectric.buildActivity(CashAccountsHome.class).setup().get();
@@ -95,7 +95,7 @@ public class CashAccountJobsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
     }
 
-    /** J59, edit: the detail's edit icon opens AddCashAccount on the account; the new name is saved, the bank kept. */
+    /** Edit: the detail's edit icon opens AddCashAccount on the account; the new name is saved, the bank kept. */
     @Test
     public void editedAccountKeepsBank() throws Exception {
         CashAccounts account = addBankAccount(1000L);
@@ -117,7 +117,7 @@ public class CashAccountJobsTest {
         assertTrue(stored.isUpdateViaSms());
     }
 
-    /** J60: the detail shows the account; delete, once confirmed, removes it with its history. */
+    /** The detail shows the account; delete, once confirmed, removes it with its history. */
     @Test
     public void detailDeletesAccount() throws Exception {
         CashAccounts account = addBankAccount(1000L);
@@ -133,7 +133,7 @@ public class CashAccountJobsTest {
         assertEquals(0, database.getCashAccountBalanceHistoryDao().list(0L, account.getId()).size());
     }
 
-    /** J61: "Update Manually" opens the balance update; the new balance becomes the account's. */
+    /** "Update Manually" opens the balance update; the new balance becomes the account's. */
     @Test
     public void manualBalanceUpdate() throws Exception {
         CashAccounts account = addBankAccount(1000L);
@@ -152,7 +152,7 @@ public class CashAccountJobsTest {
         assertEquals(2, database.getCashAccountBalanceHistoryDao().list(0L, account.getId()).size());
     }
 
-    /** J61 from a history row: editing the latest entry makes the edited value the account's balance. */
+    /** From a history row: editing the latest entry makes the edited value the account's balance. */
     @Test
     public void editedHistoryRowSetsBalance() throws Exception {
         CashAccounts account = addBankAccount(DateTimeUtil.getStartOfDateTimestamp(DateTimeUtil.getCurrentDate()).getTime());
@@ -187,7 +187,7 @@ public class CashAccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById(option).performClick();
     }
 
-    /** J62: "SMS Update" / "Balance History" reads the bank's messages in the inbox into the balance. */
+    /** "SMS Update" / "Balance History" reads the bank's messages in the inbox into the balance. */
     @Test
     public void balanceFromInbox() throws Exception {
         SmsInbox.install();
@@ -202,7 +202,7 @@ public class CashAccountJobsTest {
         assertEquals(45678.90, database.getCashAccountsDao().get(0L, account.getId()).getBalance().getValue(), 0.001);
     }
 
-    /** J63: "Latest Balance" opens the SMS app addressed to the bank's SMS banking number with its code. */
+    /** "Latest Balance" opens the SMS app addressed to the bank's SMS banking number with its code. */
     @Test
     public void balanceRequestBySmsBanking() throws Exception {
         ActivityCashAccount activity = openAccount(addBankAccount(1000L));

@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import java.sql.Timestamp;
 
 /**
- * J110 cash/wallet balance CSV and J111 HDFC and SBI statement CSVs, opened from the account's
+ * Cash/wallet balance CSV and HDFC and SBI statement CSVs, opened from the account's
  * "CSV Statement" option; the newest balance of the file becomes the account's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class CashImportJobsTest {
                 new Money(CurrencyEnum.INR, 1000.0), new Timestamp(1000L));
     }
 
-    /** J110: date, currency and amount columns of a wallet's balance file. */
+    /** Date, currency and amount columns of a wallet's balance file. */
     @Test
     public void walletBalanceCsvImported() throws Exception {
         CashAccounts wallet = new CashAccounts(0L, "Wallet", CashAccountTypes.WALLET, Organizations.OTHERS, "", false, false, false,
@@ -100,7 +100,7 @@ public class CashImportJobsTest {
         assertEquals(3200.5, balance(wallet), 0.001);
     }
 
-    /** J111 (HDFC): seven-column rows, newest first, dated dd/MM/yy; the balance is the last cell. */
+    /** HDFC: seven-column rows, newest first, dated dd/MM/yy; the balance is the last cell. */
     @Test
     public void hdfcStatementCsvImported() throws Exception {
         CashAccounts account = bank(Organizations.HDFCBANK);
@@ -115,7 +115,7 @@ public class CashImportJobsTest {
         assertEquals(45428.90, balance(account), 0.001);
     }
 
-    /** J111 (SBI): rows dated dd-MMM-yy, newest first; the balance is the last cell. */
+    /** SBI: rows dated dd-MMM-yy, newest first; the balance is the last cell. */
     @Test
     public void sbiStatementCsvImported() throws Exception {
         CashAccounts account = bank(Organizations.SBI);

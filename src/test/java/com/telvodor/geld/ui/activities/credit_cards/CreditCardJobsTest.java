@@ -87,7 +87,7 @@ public class CreditCardJobsTest {
         return database.getCreditCardsDao().get(0L, card.getId());
     }
 
-    /** J65 + J64: the list's FAB opens AddCreditCard; the saved card and its balance are stored and listed. */
+    /** The list's FAB opens AddCreditCard; the saved card and its balance are stored and listed. */
     @Test
     public void addedCardIsListed() throws Exception {
         CreditCardsHome home = Robolectric.buildActivity(CreditCardsHome.class).setup().get();
@@ -114,7 +114,7 @@ public class CreditCardJobsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
     }
 
-    /** J65, edit: the detail's edit icon opens AddCreditCard on the card; the new limit is saved, the card kept. */
+    /** Edit: the detail's edit icon opens AddCreditCard on the card; the new limit is saved, the card kept. */
     @Test
     public void editedCardKeepsCard() throws Exception {
         shadowOf(context).grantPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS);
@@ -135,7 +135,7 @@ public class CreditCardJobsTest {
         assertEquals(-2000.0, stored(card).getBalance().getValue(), 0.001);
     }
 
-    /** J66: on the detail a subscriber sets the payment reminder; delete, once confirmed, removes the card. */
+    /** On the detail a subscriber sets the payment reminder; delete, once confirmed, removes the card. */
     @Test
     public void detailSetsReminderAndDeletes() throws Exception {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);
@@ -157,7 +157,7 @@ public class CreditCardJobsTest {
         assertNull(stored(card));
     }
 
-    /** J67: "Update Manually" opens the balance update; the amount is stored as the card's outstanding balance. */
+    /** "Update Manually" opens the balance update; the amount is stored as the card's outstanding balance. */
     @Test
     public void manualBalanceUpdate() throws Exception {
         CreditCards card = addCard(false, 20, ReminderType.NONE);
@@ -176,7 +176,7 @@ public class CreditCardJobsTest {
         assertEquals(2, database.getCreditCardBalanceHistoryDao().list(0L, card.getId()).size());
     }
 
-    /** J68: "Update Via SMS" reads the card's messages in the inbox into its outstanding balance. */
+    /** "Update Via SMS" reads the card's messages in the inbox into its outstanding balance. */
     @Test
     public void balanceFromInbox() throws Exception {
         SmsInbox.install();
@@ -192,7 +192,7 @@ public class CreditCardJobsTest {
         assertEquals(-3500.0, stored(card).getBalance().getValue(), 0.001);
     }
 
-    /** J68, daily run: an expense card's spend messages become expenses, each with a notification; other cards' are left. */
+    /** Daily run: an expense card's spend messages become expenses, each with a notification; other cards' are left. */
     @Test
     public void expensesFromInbox() throws Exception {
         SmsInbox.install();
@@ -212,7 +212,7 @@ public class CreditCardJobsTest {
         assertEquals(1, shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
 
-    /** J69: a subscriber's card with a reminder due today gets one payment notification per cycle. */
+    /** A subscriber's card with a reminder due today gets one payment notification per cycle. */
     @Test
     public void paymentReminderOncePerCycle() {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);

@@ -86,7 +86,7 @@ public class CryptoJobsTest {
         TestServer.write("prices/BTC-USD.csv", "date,open,high,low,close,volume", yesterday + ",40000,40000,40000,40000,1");
     }
 
-    /** J36 + J20: with no crypto master data the FAB downloads it, then the pick opens the transaction screen that stores the buy. */
+    /** With no crypto master data the FAB downloads it, then the pick opens the transaction screen that stores the buy. */
     @Test
     public void fabDownloadsMasterDataAndBuyIsStored() throws Exception {
         // The crypto collection as the master-data publisher writes it: one document of coins.
@@ -119,7 +119,7 @@ public class CryptoJobsTest {
         assertEquals(39000.0, stored.get(0).getPrice().getValue(), 1e-9);
     }
 
-    /** J17 + J18: the home lists the held coin; the header delete, confirmed, removes all the class's transactions. */
+    /** The home lists the held coin; the header delete, confirmed, removes all the class's transactions. */
     @Test
     public void homeListsHoldingAndDeleteAllRemovesIt() throws Exception {
         database.getCryptoDao().insert(new com.telvodor.geld.db.entities.crypto.Crypto("ETH", AssetType.CRYPTO, "Ether", true,
@@ -139,7 +139,7 @@ public class CryptoJobsTest {
         assertTrue(database.getCryptoTransactionsDao().list(0L, "ETH").isEmpty());
     }
 
-    /** J19: the detail screen opens on a coin whose only price history is older than the chart's period. */
+    /** The detail screen opens on a coin whose only price history is older than the chart's period. */
     @Test
     public void detailOpensWithOnlyOldHistory() throws Exception {
         database.getCryptoDao().insert(new com.telvodor.geld.db.entities.crypto.Crypto("ETH", AssetType.CRYPTO, "Ether", true,

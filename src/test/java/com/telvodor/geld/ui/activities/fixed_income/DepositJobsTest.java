@@ -168,7 +168,7 @@ public class DepositJobsTest {
     }
 
     /**
-     * J43 + J42: the FAB's "Fixed" option opens AddDeposit; the saved deposit gets its interest rows
+     * The FAB's "Fixed" option opens AddDeposit; the saved deposit gets its interest rows
      * and is listed on the deposits tab of the fixed-income home.
      */
     @Test
@@ -203,7 +203,7 @@ public class DepositJobsTest {
     }
 
     /**
-     * J44: the deposit screen shows the deposit; its delete icon, once confirmed, removes the deposit
+     * The deposit screen shows the deposit; its delete icon, once confirmed, removes the deposit
      * and its rows.
      */
     @Test
@@ -243,7 +243,7 @@ public class DepositJobsTest {
     }
 
     /**
-     * J45: the "+" of a flexible deposit opens DepositTransaction; the money added is a new
+     * The "+" of a flexible deposit opens DepositTransaction; the money added is a new
      * investment in the balance.
      */
     @Test
@@ -268,7 +268,7 @@ public class DepositJobsTest {
     }
 
     /**
-     * J45: money added on a date that already has an investment replaces it once confirmed; a
+     * Money added on a date that already has an investment replaces it once confirmed; a
      * confirmed overwrite with no amount keeps the old investment.
      */
     @Test
@@ -303,7 +303,7 @@ public class DepositJobsTest {
     }
 
     /**
-     * J46: the Tools tab works out interest compounded per period, with simple interest for the
+     * The Tools tab works out interest compounded per period, with simple interest for the
      * days left over.
      */
     @Test
@@ -325,7 +325,7 @@ public class DepositJobsTest {
     }
 
     /**
-     * J47 + J48: the daily run renews a matured auto-renew deposit once: a new deposit from the day
+     * The daily run renews a matured auto-renew deposit once: a new deposit from the day
      * after maturity holding principal and interest, and a renewal notification that opens it, though
      * another deposit's interest reminder is posted in the same run.
      */
@@ -349,7 +349,7 @@ public class DepositJobsTest {
     }
 
     /**
-     * J48: the daily run reminds a subscriber of a deposit's interest due within the reminder window,
+     * The daily run reminds a subscriber of a deposit's interest due within the reminder window,
      * and records the reminder date.
      */
     @Test

@@ -67,7 +67,7 @@ public class EpfJobsTest {
     }
 
     /**
-     * J55 + J54: "Add Manually" records a contribution of the three shares; the EPF tab lists it,
+     * "Add Manually" records a contribution of the three shares; the EPF tab lists it,
      * shows the total and offers its delete-all icon, hidden while the tab was empty.
      */
     @Test
@@ -90,7 +90,7 @@ public class EpfJobsTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.iv_delete).getVisibility());
     }
 
-    /** J54: the header's delete icon on the EPF tab, once confirmed, removes every EPF SIP and transaction. */
+    /** The header's delete icon on the EPF tab, once confirmed, removes every EPF SIP and transaction. */
     @Test
     public void deleteAllEmptiesEpf() throws Exception {
         database.getEpfTransactionsDao().insert(new EpfTransactions(0L, DateTimeUtil.getDateBeforeDays(40L), EpfTransactionType.CONTRIBUTION,
@@ -109,7 +109,7 @@ public class EpfJobsTest {
         assertTrue(database.getEpfSipDao().list(0L).isEmpty());
     }
 
-    /** J56: "SIP" adds an ongoing monthly EPF SIP from a month back; its instalments up to today are posted. */
+    /** "SIP" adds an ongoing monthly EPF SIP from a month back; its instalments up to today are posted. */
     @Test
     public void sipPostsContributions() throws Exception {
         FixedIncomeHome home = epfTab();

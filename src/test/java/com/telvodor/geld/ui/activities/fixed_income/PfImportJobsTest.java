@@ -46,7 +46,7 @@ import java.sql.Date;
 import java.util.List;
 
 /**
- * J108 EPF passbook PDF and J109 EPF and PPF custom CSVs, each stored as transactions.
+ * EPF passbook PDF and EPF and PPF custom CSVs, each stored as transactions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PfImportJobsTest {
@@ -76,7 +76,7 @@ public class PfImportJobsTest {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
     }
 
-    /** J108: the passbook picked from the EPF tab's import sheet; a monthly contribution line. */
+    /** The passbook picked from the EPF tab's import sheet; a monthly contribution line. */
     @Test
     public void epfPassbookPdfImported() throws Exception {
         File pdf = new File(context.getFilesDir(), "passbook.pdf");
@@ -101,7 +101,7 @@ public class PfImportJobsTest {
         assertEquals(5000.0, stored.get(0).getEmployeeShare().getValue(), 0.001);
     }
 
-    /** J109 (EPF): date, type and the three shares by column. */
+    /** EPF: date, type and the three shares by column. */
     @Test
     public void epfCsvImported() throws Exception {
         ImportEpfCsvInstructions screen = Robolectric.buildActivity(ImportEpfCsvInstructions.class).setup().get();
@@ -118,7 +118,7 @@ public class PfImportJobsTest {
         assertEquals(3600.0, stored.get(0).getTotal().getValue(), 0.001);
     }
 
-    /** J109 (PPF): rows of one account by its id; a row before the account opened is left out. */
+    /** PPF: rows of one account by its id; a row before the account opened is left out. */
     @Test
     public void ppfCsvImported() throws Exception {
         com.telvodor.geld.db.entities.fixed_income.Ppf ppf = new com.telvodor.geld.db.entities.fixed_income.Ppf(0L, "PPF", "SBI",

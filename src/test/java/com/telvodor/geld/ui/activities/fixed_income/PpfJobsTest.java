@@ -84,7 +84,7 @@ public class PpfJobsTest {
     }
 
     /**
-     * J50 + J49: the PPF tab's FAB opens AddPpf; the account is stored with its opening balance,
+     * The PPF tab's FAB opens AddPpf; the account is stored with its opening balance,
      * matures 15 years after the financial year's end, and is listed on the PPF tab.
      */
     @Test
@@ -112,7 +112,7 @@ public class PpfJobsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
     }
 
-    /** J50, edit: the account's edit icon opens AddPpf on it; once confirmed, a longer tenure moves its maturity. */
+    /** Edit: the account's edit icon opens AddPpf on it; once confirmed, a longer tenure moves its maturity. */
     @Test
     public void editedPpfMaturesLater() throws Exception {
         com.telvodor.geld.db.entities.fixed_income.Ppf ppf = ppf(DateTimeUtil.getDateBeforeDays(40L), DepositMaturity.getDefault(), ReminderType.NONE);
@@ -131,7 +131,7 @@ public class PpfJobsTest {
     }
 
     /**
-     * J51: "+" then "Add Manually" records a withdrawal on the account; the delete icon, once
+     * "+" then "Add Manually" records a withdrawal on the account; the delete icon, once
      * confirmed, removes the account and its transactions.
      */
     @Test
@@ -153,7 +153,7 @@ public class PpfJobsTest {
     }
 
     /**
-     * J52: "+" then "SIP" adds a monthly SIP from two months back; its instalments up to today
+     * "+" then "SIP" adds a monthly SIP from two months back; its instalments up to today
      * are posted as contributions.
      */
     @Test
@@ -175,7 +175,7 @@ public class PpfJobsTest {
         assertEquals(106000d, ppf.getBalance(database).getValue(), 0.01);
     }
 
-    /** J52, daily: the daily run posts a PPF SIP's instalments due up to today. */
+    /** Daily: the daily run posts a PPF SIP's instalments due up to today. */
     @Test
     public void dailyRunPostsSipInstalments() throws Exception {
         com.telvodor.geld.db.entities.fixed_income.Ppf ppf = ppf(DateTimeUtil.getDateBeforeDays(100L), DepositMaturity.getDefault(), ReminderType.NONE);
@@ -190,7 +190,7 @@ public class PpfJobsTest {
     }
 
     /**
-     * J53: the daily run renews a matured auto-renew PPF with its balance, and posts a renewal
+     * The daily run renews a matured auto-renew PPF with its balance, and posts a renewal
      * notification that opens the new account, though another PPF's maturity reminder is posted in
      * the same run.
      */
@@ -222,7 +222,7 @@ public class PpfJobsTest {
         return maturing;
     }
 
-    /** J53, reminders: the daily run reminds a subscriber once of a PPF maturing within the week. */
+    /** Reminders: the daily run reminds a subscriber once of a PPF maturing within the week. */
     @Test
     public void maturityIsReminded() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -58,7 +58,7 @@ public class SsyJobsTest {
     }
 
     /**
-     * J57: the SSY tab's FAB opens AddSsy; the account is stored with its deposit and yearly
+     * The SSY tab's FAB opens AddSsy; the account is stored with its deposit and yearly
      * interest, and is listed on the SSY tab.
      */
     @Test
@@ -87,7 +87,7 @@ public class SsyJobsTest {
     }
 
     /**
-     * J57: the account's "+" opens SsyTransaction and records a deposit; its delete icon, once
+     * The account's "+" opens SsyTransaction and records a deposit; its delete icon, once
      * confirmed, removes the account and all its rows.
      */
     @Test
@@ -110,7 +110,7 @@ public class SsyJobsTest {
     }
 
     /**
-     * J57, reminders: the daily run reminds a subscriber once of the interest and the maturity
+     * Reminders: the daily run reminds a subscriber once of the interest and the maturity
      * falling within the week; with two such accounts, each maturity reminder opens its own.
      */
     @Test

@@ -88,7 +88,7 @@ public class LoanJobsTest {
                 .filter(i -> i.getInstallment().getInstallmentType() == type).collect(Collectors.toList());
     }
 
-    /** J71 + J70: the home's FAB opens AddLoan; the saved loan is stored and listed on the Portfolio tab. */
+    /** The home's FAB opens AddLoan; the saved loan is stored and listed on the Portfolio tab. */
     @Test
     public void addedLoanIsListed() throws Exception {
         LoansHome home = Robolectric.buildActivity(LoansHome.class).setup().get();
@@ -120,7 +120,7 @@ public class LoanJobsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
     }
 
-    /** J72: the detail lists the schedule, a subscriber sets the reminder, and delete removes the loan. */
+    /** The detail lists the schedule, a subscriber sets the reminder, and delete removes the loan. */
     @Test
     public void detailScheduleReminderDelete() throws Exception {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);
@@ -143,7 +143,7 @@ public class LoanJobsTest {
         assertNull(database.getLoansDao().get(0L, loan.getId()));
     }
 
-    /** J73: the detail's add icon opens the pre-payment screen; the payment is stored and lowers the later EMIs. */
+    /** The detail's add icon opens the pre-payment screen; the payment is stored and lowers the later EMIs. */
     @Test
     public void prePaymentLowersLaterEmis() throws Exception {
         Loans loan = addLoan(45, ReminderType.NONE);
@@ -165,7 +165,7 @@ public class LoanJobsTest {
         assertTrue(schedule.get(6).getAmount().getValue() < emiBefore);
     }
 
-    /** J74: the EMI calculator tab works out the installment: 100000 at 12% over a year, monthly. */
+    /** The EMI calculator tab works out the installment: 100000 at 12% over a year, monthly. */
     @Test
     public void emiCalculator() {
         LoansHome home = Robolectric.buildActivity(LoansHome.class).setup().get();
@@ -178,7 +178,7 @@ public class LoanJobsTest {
         assertEquals("8884.88", ((TextView) home.findViewById(R.id.tv_emi)).getText().toString());
     }
 
-    /** J75: the daily run posts the installments already due and, for a subscriber, the reminder once. */
+    /** The daily run posts the installments already due and, for a subscriber, the reminder once. */
     @Test
     public void installmentsPostedAndReminded() {
         SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);
@@ -196,7 +196,7 @@ public class LoanJobsTest {
         assertNotNull(database.getLoansDao().get(0L, loan.getId()).getReminder().getLastReminderDate());
     }
 
-    /** J75: after a pre-payment repays the loan early, the daily run posts the EMIs the schedule still holds and stops. */
+    /** After a pre-payment repays the loan early, the daily run posts the EMIs the schedule still holds and stops. */
     @Test
     public void installmentsStopOnceLoanIsRepaid() {
         // started 4 months and 5 days ago: four installment dates have passed

@@ -65,7 +65,7 @@ public class OtherAssetJobsTest {
         return add;
     }
 
-    /** J77 + J76: the list's FAB opens AddOtherAsset; the saved asset and its value are stored and listed. */
+    /** The list's FAB opens AddOtherAsset; the saved asset and its value are stored and listed. */
     @Test
     public void addedAssetIsListed() throws Exception {
         OtherAssetsHome home = Robolectric.buildActivity(OtherAssetsHome.class).setup().get();
@@ -87,7 +87,7 @@ public class OtherAssetJobsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
     }
 
-    /** J77, premium gate: without a subscription the RSU company name opens the premium sheet and is not stored. */
+    /** Premium gate: without a subscription the RSU company name opens the premium sheet and is not stored. */
     @Test
     public void rsuCompanyNameNeedsSubscription() throws Exception {
         AddOtherAsset add = openAdd(OtherAssetTypes.RSUS, "Options");
@@ -101,7 +101,7 @@ public class OtherAssetJobsTest {
         assertNull(database.getOtherAssetsDao().list(0L).get(0).getCompanyName());
     }
 
-    /** J78 (+ J77 edit): the detail's button opens the value update; the new value is stored; edit renames; delete removes the asset. */
+    /** The detail's button opens the value update; the new value is stored; edit renames; delete removes the asset. */
     @Test
     public void detailUpdatesValueAndDeletes() throws Exception {
         OtherAssets asset = new OtherAssets(0L, "Gold coins", OtherAssetTypes.PRECIOUS_METALS,
@@ -122,7 +122,7 @@ public class OtherAssetJobsTest {
         waitFor(update::isFinishing);
         assertEquals(125000.0, database.getOtherAssetsDao().get(0L, asset.getId()).getBalance().getValue(), 0.001);
 
-        // J77, edit: the edit icon opens AddOtherAsset on the asset; only the name changes
+        // Edit: the edit icon opens AddOtherAsset on the asset; only the name changes
         activity.findViewById(R.id.iv_add).performClick();
         AddOtherAsset edit = Robolectric.buildActivity(AddOtherAsset.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         ((TextView) edit.findViewById(R.id.et_name)).setText("Gold bars");

@@ -140,7 +140,7 @@ public class AccountJobsTest {
                         DateConverter.fromDate(DateTimeUtil.getDateBeforeDays(days))});
     }
 
-    /** J118 + J113: "Add → WazirX" checks the keys with the balance call, links the account with its cash account, and the list shows it. */
+    /** "Add → WazirX" checks the keys with the balance call, links the account with its cash account, and the list shows it. */
     @Test
     public void linkedWazirXAccountIsListed() throws Exception {
         Accounts account = linkWazirX();
@@ -153,7 +153,7 @@ public class AccountJobsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
     }
 
-    /** J119: the account's delete, once confirmed, removes the account and unlinks (keeps) its cash account. */
+    /** The account's delete, once confirmed, removes the account and unlinks (keeps) its cash account. */
     @Test
     public void detailDeletesAccount() throws Exception {
         Accounts account = linkWazirX();
@@ -174,7 +174,7 @@ public class AccountJobsTest {
         assertFalse(database.getCashAccountsDao().get(cash.getPortfolioId(), cash.getId()).isLinked());
     }
 
-    /** J116: "Add → Upstox" logs in with the phone, the OTP from the SMS inbox and the PIN, and links the account. */
+    /** "Add → Upstox" logs in with the phone, the OTP from the SMS inbox and the PIN, and links the account. */
     @Test
     public void linkUpstox() throws Exception {
         TestServer.write("upstox/accounts.tsv", "mobile\totp\tpin\tuser_id\tcash", "9876543210\t654321\t112233\tUP42\t2000");
@@ -196,7 +196,7 @@ public class AccountJobsTest {
         assertEquals("UP42", database.getAccountsDao().list(0L, DataEntitiesEnum.UPSTOX).get(0).getUserId());
     }
 
-    /** J117: "Add → Groww" logs in with e-mail, phone, password and the SMS OTP, and links the account. */
+    /** "Add → Groww" logs in with e-mail, phone, password and the SMS OTP, and links the account. */
     @Test
     public void linkGroww() throws Exception {
         TestServer.write("groww/accounts.tsv", "email\tpassword\tpin\tmobile\totp\tbalance",
@@ -239,7 +239,7 @@ public class AccountJobsTest {
         waitFor(() -> database.getAccountsDao().get(DataEntitiesEnum.ZERODHA, "ZR1234").getAccountStatus() == AccountStatusEnum.LINKED);
     }
 
-    /** J115: "Add → Zerodha" checks client id and password, then the app-code sheet logs in and links the account. */
+    /** "Add → Zerodha" checks client id and password, then the app-code sheet logs in and links the account. */
     @Test
     public void linkZerodha() throws Exception {
         linkZerodha(false);
@@ -247,7 +247,7 @@ public class AccountJobsTest {
         assertEquals(AccountStatusEnum.LINKED, database.getAccountsDao().get(DataEntitiesEnum.ZERODHA, "ZR1234").getAccountStatus());
     }
 
-    /** J114: the link screen for Zerodha checks client id and password with Kite and links the account. */
+    /** The link screen for Zerodha checks client id and password with Kite and links the account. */
     @Test
     public void linkScreenLinksZerodha() throws Exception {
         TestServer.write("zerodha/accounts.tsv", "user_id\tpassword\tapp_code\tequity_cash\tcommodity_cash", "ZR1234\tsecret12\t123456\t1500\t250");
@@ -262,7 +262,7 @@ public class AccountJobsTest {
         assertNotNull(database.getAccountsDao().get(DataEntitiesEnum.ZERODHA, "ZR1234"));
     }
 
-    /** J119: ticking the cash box links a new cash account that the sync fills; the unlink keeps it unlinked. */
+    /** Ticking the cash box links a new cash account that the sync fills; the unlink keeps it unlinked. */
     @Test
     public void detailLinksAndUnlinksCash() throws Exception {
         linkWazirX(false);
@@ -282,7 +282,7 @@ public class AccountJobsTest {
         assertFalse(database.getCashAccountsDao().get(linked.getPortfolioId(), linked.getId()).isLinked());
     }
 
-    /** J119: "Sync now" on an account last synced days ago fetches the orders since then. */
+    /** "Sync now" on an account last synced days ago fetches the orders since then. */
     @Test
     public void detailSyncsNow() throws Exception {
         String twoDaysAgo = DateTimeUtil.getFormattedDate(DateTimeUtil.getDateBeforeDays(2L), "yyyy-MM-dd");
@@ -306,7 +306,7 @@ public class AccountJobsTest {
         assertEquals(1, database.getCryptoTransactionsDao().list(account.getPortfolioId()).size());
     }
 
-    /** J120: the daily work syncs a Zerodha account linked days ago: the tradebook since then and the cash balance. */
+    /** The daily work syncs a Zerodha account linked days ago: the tradebook since then and the cash balance. */
     @Test
     public void dailyWorkSyncsZerodha() throws Exception {
         String twoDaysAgo = DateTimeUtil.getFormattedDate(DateTimeUtil.getDateBeforeDays(2L), "yyyy-MM-dd");
@@ -330,7 +330,7 @@ public class AccountJobsTest {
         assertEquals(2050.0, account.getCashAccount(database).getBalance().getValue(), 0.001);
     }
 
-    /** J120, expired login: when Kite no longer knows the session, the daily sync marks the account and notifies to log in again. */
+    /** Expired login: when Kite no longer knows the session, the daily sync marks the account and notifies to log in again. */
     @Test
     public void dailyWorkReportsExpiredZerodhaLogin() throws Exception {
         linkZerodha(false);

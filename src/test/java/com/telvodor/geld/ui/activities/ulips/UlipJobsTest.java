@@ -78,7 +78,7 @@ public class UlipJobsTest {
         if (detail != null) detail.pause().stop().destroy();
     }
 
-    /** J40: with no ULIPs stored the add button downloads them, then offers single or SIP. */
+    /** With no ULIPs stored the add button downloads them, then offers single or SIP. */
     @Test
     public void addButtonDownloadsUlipsThenOffersOptions() throws Exception {
         writePlan();
@@ -93,7 +93,7 @@ public class UlipJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof OptionsSheet);
     }
 
-    /** J20 (ULIPs): FAB, Single, the plan picked: the transaction screen stores the buy; its row's edit on the detail screen changes it. */
+    /** ULIPs: FAB, Single, the plan picked: the transaction screen stores the buy; its row's edit on the detail screen changes it. */
     @Test
     public void singleBuyIsStoredAndEditChangesIt() throws Exception {
         UlipTransaction add = Robolectric.buildActivity(UlipTransaction.class, pickFromFab(R.id.option_one_small)).setup().get();
@@ -118,7 +118,7 @@ public class UlipJobsTest {
         assertEquals(4.0, database.getUlipTransactionsDao().list(0L, "ULIP0000TST1").get(0).getUnits(), 1e-9);
     }
 
-    /** J41: FAB, SIP: the SIP is stored with its past instalment; the detail screen's SIP row updates, stops and deletes it. */
+    /** FAB, SIP: the SIP is stored with its past instalment; the detail screen's SIP row updates, stops and deletes it. */
     @Test
     public void sipIsSetUpThenUpdatedStoppedAndDeleted() throws Exception {
         UlipSipTransaction add = Robolectric.buildActivity(UlipSipTransaction.class, pickFromFab(R.id.option_two_small)).setup().get();
