@@ -171,10 +171,10 @@ public class DepositsHome extends BaseFixedIncomeFragment<FragmentDepositsHomeBi
         binding.tabStrip.initialize(Arrays.asList("Summary", "Portfolio", "Tools"), (BaseActivity) getActivity());
         setTabClickListener(0, binding.tabSummary.getRoot());
         binding.tabSummary.cvBreakup.llBreakupDuration.setOnClickListener(view -> {
-            new SelectionBottomSheet<>("Time Period", timePeriods, depositBreakupPeriod, artg -> {
-                depositBreakupPeriod = artg;
-                populateBreakdown(artg);
-                binding.tabSummary.cvBreakup.tvBreakupDuration.setText(artg);
+            new SelectionBottomSheet<>("Time Period", timePeriods, depositBreakupPeriod, period -> {
+                depositBreakupPeriod = period;
+                populateBreakdown(period);
+                binding.tabSummary.cvBreakup.tvBreakupDuration.setText(period);
                 return null;
             }, (BaseActivity) getActivity()).show();
         });
