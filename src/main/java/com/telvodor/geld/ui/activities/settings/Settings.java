@@ -220,7 +220,7 @@ public class Settings extends BaseBottomNavigationActivity {
         return StringUtils.getTwoDecimalPlacesString((double) backupSize / 1024) + "MB";
     }
 
-    private void getGoogleSignInConfirmationSheet() {
+    private void showGoogleSignInConfirmationSheet() {
         ConfirmationBottomSheetV2 confirmation = new ConfirmationBottomSheetV2("You need to sign in to Google to backup your " +
                 "data to Drive. Please confirm to sign in to Google.", this, null,
                 view -> this.signIn());
@@ -361,7 +361,7 @@ public class Settings extends BaseBottomNavigationActivity {
                 // Calling setChecked(false) here runs this listener again with checked set to
                 // false before the write below.
                 binding.llBackupRestore.switchDriveBackup.setChecked(false);
-                this.getGoogleSignInConfirmationSheet();
+                this.showGoogleSignInConfirmationSheet();
             }
             // populateBackupRestore() also triggers this listener, because it calls setChecked()
             // after the listener is registered.
