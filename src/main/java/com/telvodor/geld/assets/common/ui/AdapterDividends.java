@@ -77,14 +77,14 @@ public class AdapterDividends<A extends Asset> extends BaseAdapterV2<DividendsV2
         @Override
         public void bind(@NonNull DividendsV2 dividend, int position, boolean isLastItem) {
             // Uses the daily close on or before the start of the ex-date day.
-            AssetPriceHistoryV3 priceHistoryV2 = asset.getPriceHistoryDao(adapter.getDatabase()).getPriceOnOrBefore(asset.getIsin(), TimePeriodsV2.ONE_DAY, DateTimeUtil.getStartOfDateTimestamp(dividend.getExDate()));
+            AssetPriceHistoryV3 priceHistory = asset.getPriceHistoryDao(adapter.getDatabase()).getPriceOnOrBefore(asset.getIsin(), TimePeriodsV2.ONE_DAY, DateTimeUtil.getStartOfDateTimestamp(dividend.getExDate()));
             binding.cvSell.setVisibility(View.GONE);
             binding.cvBuy.setVisibility(View.VISIBLE);
             binding.ivBuy.setVisibility(View.GONE);
-            if (priceHistoryV2 != null && priceHistoryV2.getClose() != null) {
+            if (priceHistory != null && priceHistory.getClose() != null) {
                 // Yield at ex-date is dividend per share divided by that close, times 100. For
                 // example, 2 on a close of 80 shows "2.5%".
-                Double yoc = CommonUtils.round(dividend.getDividendPerShare() * 100 / priceHistoryV2.getClose(), 10L);
+                Double yoc = CommonUtils.round(dividend.getDividendPerShare() * 100 / priceHistory.getClose(), 10L);
                 binding.tvBuy.setText(StringUtils.getOneDecimalPlaceString(yoc) + "%");
             } else {
                 binding.tvBuy.setText("0%");
