@@ -52,10 +52,10 @@ public abstract class EtfPriceHistoryDao extends AssetPriceHistoryDao<Etfs, EtfP
     }
 
     @Override
-    public EtfPriceHistory getFromAssetHistory(AssetPriceHistoryV3 assetPriceHistoryV2) {
+    public EtfPriceHistory getFromAssetHistory(AssetPriceHistoryV3 assetPriceHistory) {
         // Wraps a generic history row in the ETF entity so base-class code can store it through
         // this DAO.
-        return new EtfPriceHistory(assetPriceHistoryV2);
+        return new EtfPriceHistory(assetPriceHistory);
     }
 
     @Insert

@@ -48,8 +48,8 @@ public abstract class MutualFundPriceHistoryDao extends AssetPriceHistoryDao<Mut
     }
 
     @Override
-    public MutualFundPriceHistory getFromAssetHistory(AssetPriceHistoryV3 assetPriceHistoryV2) {
-        return new MutualFundPriceHistory(assetPriceHistoryV2);
+    public MutualFundPriceHistory getFromAssetHistory(AssetPriceHistoryV3 assetPriceHistory) {
+        return new MutualFundPriceHistory(assetPriceHistory);
     }
 
     protected abstract void insertStockPriceHistory(MutualFundPriceHistory stockPriceHistory);
