@@ -44,7 +44,6 @@ public abstract class GoldPriceHistoryDao extends AssetPriceHistoryDao<GoldV2, G
 
     @Override
     public GoldPriceHistory getFromAssetHistory(AssetPriceHistoryV3 assetPriceHistory) {
-        GoldPriceHistory sgbPrice = new GoldPriceHistory(assetPriceHistory);
-        return sgbPrice;
+        return new GoldPriceHistory(assetPriceHistory);
     }
 }
