@@ -29,7 +29,7 @@ public class OnboardingTrack extends BaseFragmentV2<FragmentOnboardingTrackBindi
         super.onViewCreated(view, savedInstanceState);
         setUpUiDimensionsForScreen();
 
-        ((FragmentOnboardingTrackBinding) binding).button.setOnClickListener(v -> {
+        binding.button.setOnClickListener(v -> {
             ((MainActivity) getActivity()).chooseTab(4);
         });
     }

@@ -29,7 +29,7 @@ public class OnboardingAnalysis extends BaseFragmentV2<FragmentOnboardingAnalysi
         super.onViewCreated(view, savedInstanceState);
         setUpUiDimensionsForScreen();
 
-        ((FragmentOnboardingAnalysisBinding) binding).button.setOnClickListener(v -> {
+        binding.button.setOnClickListener(v -> {
             ((MainActivity) getActivity()).chooseTab(3);
         });
     }

@@ -64,13 +64,13 @@ public class OnboardingPortfolio extends BaseFragmentV2<FragmentOnboardingPortfo
     private void switchLayout(boolean isVerticalScrollEnabled) {
         this.isVerticalScrollEnabled = isVerticalScrollEnabled;
         if (this.isVerticalScrollEnabled) {
-            ((FragmentOnboardingPortfolioBinding) binding).llVertical.setBackground(getActivity().getDrawable(R.drawable.donate_card_border_v2));
-            ((FragmentOnboardingPortfolioBinding) binding).llHorizontal.setBackgroundResource(0);
-            ((FragmentOnboardingPortfolioBinding) binding).rbHorizontal.setChecked(false);
+            binding.llVertical.setBackground(getActivity().getDrawable(R.drawable.donate_card_border_v2));
+            binding.llHorizontal.setBackgroundResource(0);
+            binding.rbHorizontal.setChecked(false);
         } else {
-            ((FragmentOnboardingPortfolioBinding) binding).llVertical.setBackgroundResource(0);
-            ((FragmentOnboardingPortfolioBinding) binding).llHorizontal.setBackground(getActivity().getDrawable(R.drawable.donate_card_border_v2));
-            ((FragmentOnboardingPortfolioBinding) binding).rbVertical.setChecked(false);
+            binding.llVertical.setBackgroundResource(0);
+            binding.llHorizontal.setBackground(getActivity().getDrawable(R.drawable.donate_card_border_v2));
+            binding.rbVertical.setChecked(false);
         }
     }
 
@@ -79,7 +79,7 @@ public class OnboardingPortfolio extends BaseFragmentV2<FragmentOnboardingPortfo
         // Set default currency
         setPortfolioCurrency(CommonUtils.getDefaultCurrencyForUser((BaseActivity) getActivity()));
 
-        ((FragmentOnboardingPortfolioBinding) binding).llCurrency.setOnClickListener(v -> {
+        binding.llCurrency.setOnClickListener(v -> {
 
             Intent intent = new Intent(getActivity(), ChooseCurrency.class);
             intent.putExtra(BundleConstants.CALLING_ACTIVITY, "Onboarding");
@@ -89,30 +89,30 @@ public class OnboardingPortfolio extends BaseFragmentV2<FragmentOnboardingPortfo
             getActivity().startActivityForResult(intent, CommonConstants.CHOOSE_CURRENCY_CODE);
         });
 
-        ((FragmentOnboardingPortfolioBinding) binding).llVertical.setOnClickListener(v -> {
-            ((FragmentOnboardingPortfolioBinding) binding).rbVertical.setChecked(true);
+        binding.llVertical.setOnClickListener(v -> {
+            binding.rbVertical.setChecked(true);
         });
 
-        ((FragmentOnboardingPortfolioBinding) binding).rbVertical.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.rbVertical.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 switchLayout(true);
             }
         });
 
-        ((FragmentOnboardingPortfolioBinding) binding).llHorizontal.setOnClickListener(v -> {
-            ((FragmentOnboardingPortfolioBinding) binding).rbHorizontal.setChecked(true);
+        binding.llHorizontal.setOnClickListener(v -> {
+            binding.rbHorizontal.setChecked(true);
         });
 
-        ((FragmentOnboardingPortfolioBinding) binding).rbHorizontal.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.rbHorizontal.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 switchLayout(false);
             }
         });
 
-        ((FragmentOnboardingPortfolioBinding) binding).button.setOnClickListener(v -> {
+        binding.button.setOnClickListener(v -> {
 
             // Start animation
-            ((FragmentOnboardingPortfolioBinding) binding).button.startAnimation();
+            binding.button.startAnimation();
 
             BackgroundTask<Void, Status> backgroundTask = new BackgroundTask<>(getContext(), null,
                     v1 -> {
@@ -147,10 +147,10 @@ public class OnboardingPortfolio extends BaseFragmentV2<FragmentOnboardingPortfo
                         if (binding == null) return null;
 
                         // Stop animation
-                        ((FragmentOnboardingPortfolioBinding) binding).button.revertAnimation();
+                        binding.button.revertAnimation();
 
                         if (!v1.isOk()) {
-                            ((FragmentOnboardingPortfolioBinding) binding).button.setBackground(getResources().getDrawable(R.drawable.rounded_bottom_sheet_button));
+                            binding.button.setBackground(getResources().getDrawable(R.drawable.rounded_bottom_sheet_button));
                             Toast.makeText(getContext(), "Failed to create portfolio. Please try again.", Toast.LENGTH_LONG).show();
                         } else {
 
@@ -190,6 +190,6 @@ public class OnboardingPortfolio extends BaseFragmentV2<FragmentOnboardingPortfo
         // Public so the host can apply the ChooseCurrency result. It needs the view to exist,
         // because binding and context are used.
         this.selectedCurrency = currency;
-        ((FragmentOnboardingPortfolioBinding) binding).ivCurrency.setBackground(getContext().getResources().getDrawable(currency.getIcon()));
+        binding.ivCurrency.setBackground(getContext().getResources().getDrawable(currency.getIcon()));
     }
 }
