@@ -3,7 +3,6 @@ package com.telvodor.geld.ui.fragments.nps;
 import android.view.View;
 
 import com.telvodor.geld.assets.common.ui.FragmentAssetOverview;
-import com.telvodor.geld.databinding.FragmentAssetOverviewV2Binding;
 import com.telvodor.geld.db.entities.nps.Nps;
 import com.telvodor.geld.db.entities.nps.NpsTransactions;
 
@@ -11,13 +10,13 @@ public class NpsOverview extends FragmentAssetOverview<Nps, NpsTransactions> {
 
     @Override
     protected void populateStatistics() {
-        ((FragmentAssetOverviewV2Binding) binding).llStatistics.setVisibility(View.GONE);
+        binding.llStatistics.setVisibility(View.GONE);
     }
 
     @Override
     protected void populateChips(Nps asset) {
-        ((FragmentAssetOverviewV2Binding) binding).cvSector.setVisibility(View.GONE);
-        ((FragmentAssetOverviewV2Binding) binding).cvMarketCap.setVisibility(View.GONE);
+        binding.cvSector.setVisibility(View.GONE);
+        binding.cvMarketCap.setVisibility(View.GONE);
     }
 
     @Override

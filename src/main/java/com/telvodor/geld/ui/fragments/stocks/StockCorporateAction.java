@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.telvodor.geld.assets.common.ui.ActivityAssetV2;
-import com.telvodor.geld.databinding.FragmentCorporateActionBinding;
 import com.telvodor.geld.db.entities.stocks.Stocks;
 import com.telvodor.geld.ui.fragments.asset.CorporateAction;
 
@@ -32,13 +31,13 @@ public class StockCorporateAction extends CorporateAction<Stocks> {
         populateBonus();
         // expand the first non-empty section: bonus, then splits, else dividends
         if(bonusAdapter.getItemCount() > 0){
-            ((FragmentCorporateActionBinding)binding).layoutBonus.llCollapsed.performClick();
+            binding.layoutBonus.llCollapsed.performClick();
         }
         else if(splitsAdapter.getItemCount() > 0){
-            ((FragmentCorporateActionBinding)binding).layoutSplits.llCollapsed.performClick();
+            binding.layoutSplits.llCollapsed.performClick();
         }
         else{
-            ((FragmentCorporateActionBinding)binding).layoutDividends.llCollapsed.performClick();
+            binding.layoutDividends.llCollapsed.performClick();
         }
     }
 

@@ -3,7 +3,6 @@ package com.telvodor.geld.ui.fragments.ulips;
 import android.view.View;
 
 import com.telvodor.geld.assets.common.ui.FragmentAssetOverview;
-import com.telvodor.geld.databinding.FragmentAssetOverviewV2Binding;
 import com.telvodor.geld.db.entities.ulips.UlipTransactions;
 import com.telvodor.geld.db.entities.ulips.Ulips;
 
@@ -23,8 +22,8 @@ public class UlipOverview extends FragmentAssetOverview<Ulips, UlipTransactions>
      */
     @Override
     protected void populateChips(Ulips ulip) {
-        ((FragmentAssetOverviewV2Binding) binding).cvSector.setVisibility(View.GONE);
-        ((FragmentAssetOverviewV2Binding) binding).cvMarketCap.setVisibility(View.GONE);
+        binding.cvSector.setVisibility(View.GONE);
+        binding.cvMarketCap.setVisibility(View.GONE);
     }
 
     /**
@@ -32,6 +31,6 @@ public class UlipOverview extends FragmentAssetOverview<Ulips, UlipTransactions>
      */
     @Override
     protected void populateStatistics() {
-        ((FragmentAssetOverviewV2Binding) binding).llStatistics.setVisibility(View.GONE);
+        binding.llStatistics.setVisibility(View.GONE);
     }
 }
