@@ -12,7 +12,6 @@ import com.telvodor.geld.common.ui.bottom_sheets.BottomSheetConfirmationNegative
 import com.telvodor.geld.common.ui.bottom_sheets.BottomSheetOptions;
 import com.telvodor.geld.common.ui.bottom_sheets.Option;
 import com.telvodor.geld.constants.BundleConstants;
-import com.telvodor.geld.databinding.ActivityAssetHomeV3Binding;
 import com.telvodor.geld.db.dao.etfs.EtfTransactionsDao;
 import com.telvodor.geld.db.dao.etfs.EtfsDao;
 import com.telvodor.geld.db.entities.lro.LongRunningOperations;
@@ -116,7 +115,7 @@ public class ActivityEtfsHome extends BaseAssetHomeV4<Stocks, StockTransactions,
     protected void setUpFab() {
         BottomSheetOptions options = new BottomSheetOptions("Add Transaction", getDrawable(R.drawable.ic_location_dollar),
                 transactionOptions, transactionOptions.get(0), null, onTransactionOptionSelected, AdapterBottomSheetOptions.BottomSheetViewType.OPTION_SIMPLE_ICON, "Proceed", this);
-        ((ActivityAssetHomeV3Binding) binding).fab.setOnClickListener(v -> {
+        binding.fab.setOnClickListener(v -> {
             // ETF data has to be downloaded once before transactions can be added
             if (!FirestoreEtfs.isSetUpComplete(AssetConfig.getDefaultEtfsConfig(), this)) {
                 // The first tap starts the one-time ETF data download. When it finishes, the

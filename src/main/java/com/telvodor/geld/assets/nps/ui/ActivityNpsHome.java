@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.telvodor.geld.R;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.constants.CommonConstants;
-import com.telvodor.geld.databinding.ActivityAssetHomeV3Binding;
 import com.telvodor.geld.db.dao.nps.NpsDao;
 import com.telvodor.geld.db.dao.nps.NpsTransactionsDao;
 import com.telvodor.geld.db.entities.nps.Nps;
@@ -190,7 +189,7 @@ public class ActivityNpsHome extends BaseAssetHomeV4<Nps, NpsTransactions, NpsHo
         }));
 
     OptionsSheet fabOptions = new OptionsSheet(this, null, "Add Transaction", options);
-    ((ActivityAssetHomeV3Binding) binding).fab.setOnClickListener(v -> {
+    binding.fab.setOnClickListener(v -> {
       // NPS data must be downloaded before a transaction can be added. Until the setup check
       // passes, each tap shows the loading sheet, which runs the setup before the options appear.
       if (!Nps.isSetUp(database)) {

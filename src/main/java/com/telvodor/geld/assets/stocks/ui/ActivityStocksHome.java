@@ -9,7 +9,6 @@ import com.telvodor.geld.common.ui.bottom_sheets.BottomSheetConfirmationNegative
 import com.telvodor.geld.common.ui.bottom_sheets.BottomSheetOptions;
 import com.telvodor.geld.common.ui.bottom_sheets.Option;
 import com.telvodor.geld.constants.BundleConstants;
-import com.telvodor.geld.databinding.ActivityAssetHomeV3Binding;
 import com.telvodor.geld.db.dao.stocks.StockTransactionsDao;
 import com.telvodor.geld.db.dao.stocks.StocksDao;
 import com.telvodor.geld.db.entities.lro.LongRunningOperations;
@@ -208,7 +207,7 @@ public class ActivityStocksHome extends BaseAssetHomeV4<Stocks, StockTransaction
                 null,
                 onTransactionOptionSelected,
                 AdapterBottomSheetOptions.BottomSheetViewType.OPTION_SIMPLE_ICON, "Proceed", this);
-        ((ActivityAssetHomeV3Binding) binding).fab.setOnClickListener(v -> bottomSheetOptions.show());
+        binding.fab.setOnClickListener(v -> bottomSheetOptions.show());
     }
 
     /**

@@ -7,7 +7,6 @@ import com.telvodor.geld.assets.gold.db.GoldV2;
 import com.telvodor.geld.assets.gold.db.GoldV2Dao;
 import com.telvodor.geld.assets.gold.ui.ActivityGold;
 import com.telvodor.geld.assets.gold.ui.ActivityGoldTransaction;
-import com.telvodor.geld.databinding.ActivityAssetHomeV3Binding;
 import com.telvodor.geld.enums.AssetClassEnum;
 import com.telvodor.geld.enums.Status;
 import com.telvodor.geld.ui.activities.base.BaseAssetHomeV4;
@@ -95,7 +94,7 @@ public class GoldHome extends BaseAssetHomeV4<GoldV2, GoldTransactions, GoldHome
         // The sheet is built once here and reused on every FAB tap.
         OptionsSheet sheet = new OptionsSheet(this, null, "Add Transaction", options);
 
-        ((ActivityAssetHomeV3Binding) binding).fab.setOnClickListener((v) -> {
+        binding.fab.setOnClickListener((v) -> {
             // The options only open once gold data is set up. Otherwise the loading sheet is given
             // setUpGold as its work and showing the options as its follow-up.
             if (GoldV2.isSetUp(database, this)) {

@@ -2,7 +2,6 @@ package com.telvodor.geld.ui.activities.ulips;
 
 import com.telvodor.geld.R;
 import com.telvodor.geld.constants.AnalyticsConstants;
-import com.telvodor.geld.databinding.ActivityAssetHomeV3Binding;
 import com.telvodor.geld.db.dao.ulips.UlipTransactionsDao;
 import com.telvodor.geld.db.dao.ulips.UlipsDao;
 import com.telvodor.geld.db.entities.mutual_funds.MutualFundTransactions;
@@ -92,7 +91,7 @@ public class UlipsHome extends BaseAssetHomeV4<Ulips, MutualFundTransactions, Ul
 
         // Built once and reused on every tap of the add button.
         OptionsSheet sheet = new OptionsSheet(this, null, "Add Transaction", fabOptionsList);
-        ((ActivityAssetHomeV3Binding) binding).fab.setOnClickListener(view -> {
+        binding.fab.setOnClickListener(view -> {
             // Adding a transaction needs the ULIP reference data, so when a fetch is required the
             // setup runs behind a loading sheet and the options sheet opens only afterwards.
             if(Ulips.isFetchFromFirestoreRequired(database, this)) {
