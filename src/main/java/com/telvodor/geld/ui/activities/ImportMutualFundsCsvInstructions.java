@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.telvodor.geld.async_tasks.MutualFundTransactionsCsvImportTask;
-import com.telvodor.geld.databinding.ActivityImportCsvInstructionsBinding;
 import com.telvodor.geld.ui.activities.asset.BaseAssetImportCsvTransactions;
 
 import java.util.Arrays;
@@ -40,8 +39,8 @@ public class ImportMutualFundsCsvInstructions extends BaseAssetImportCsvTransact
 
     @Override
     protected void startImportTask(List csvLines) {
-        new MutualFundTransactionsCsvImportTask(((ActivityImportCsvInstructionsBinding) binding).llEmpty,
-                ((ActivityImportCsvInstructionsBinding) binding).llProgressView,
+        new MutualFundTransactionsCsvImportTask(binding.llEmpty,
+                binding.llProgressView,
                 this,
                 portfolio.getId(),
                 dateFormat,

@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.telvodor.geld.async_tasks.stocks.StocksTransactionsCsvImportTask;
-import com.telvodor.geld.databinding.ActivityImportCsvInstructionsBinding;
 import com.telvodor.geld.ui.activities.asset.BaseAssetImportCsvTransactions;
 
 import java.util.Arrays;
@@ -37,8 +36,8 @@ public class ImportStocksCsvInstructions extends BaseAssetImportCsvTransactions 
 
     @Override
     protected void startImportTask(List csvLines) {
-        new StocksTransactionsCsvImportTask(((ActivityImportCsvInstructionsBinding) binding).llEmpty,
-                ((ActivityImportCsvInstructionsBinding) binding).llProgressView,
+        new StocksTransactionsCsvImportTask(binding.llEmpty,
+                binding.llProgressView,
                 this,
                 portfolio.getId(),
                 dateFormat,

@@ -3,7 +3,6 @@ package com.telvodor.geld.ui.activities.cash_accounts;
 import android.os.Bundle;
 import android.view.View;
 
-import com.telvodor.geld.databinding.ActivityImportBankStatementBinding;
 import com.telvodor.geld.parsers.csv.banks.HdfcCsvParser;
 
 import java.util.List;
@@ -20,7 +19,7 @@ public class ImportHdfcStatement extends BaseImportBankStatement<HdfcCsvParser> 
 
     @Override
     protected View getNonLoadingView() {
-        return ((ActivityImportBankStatementBinding) binding).svHdfc.getRoot();
+        return binding.svHdfc.getRoot();
     }
 
     @Override
@@ -28,7 +27,7 @@ public class ImportHdfcStatement extends BaseImportBankStatement<HdfcCsvParser> 
         // The base onCreate must run first so that binding exists before the HDFC section is
         // shown.
         super.onCreate(savedInstanceState);
-        ((ActivityImportBankStatementBinding) binding).svHdfc.getRoot().setVisibility(View.VISIBLE);
+        binding.svHdfc.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override

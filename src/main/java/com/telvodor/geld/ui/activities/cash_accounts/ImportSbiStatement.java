@@ -3,7 +3,6 @@ package com.telvodor.geld.ui.activities.cash_accounts;
 import android.os.Bundle;
 import android.view.View;
 
-import com.telvodor.geld.databinding.ActivityImportBankStatementBinding;
 import com.telvodor.geld.parsers.csv.banks.SbiCsvParser;
 
 import java.util.List;
@@ -20,14 +19,14 @@ public class ImportSbiStatement extends BaseImportBankStatement<SbiCsvParser> {
 
     @Override
     protected View getNonLoadingView() {
-        return ((ActivityImportBankStatementBinding) binding).svSbi.getRoot();
+        return binding.svSbi.getRoot();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The base onCreate must run first so that binding exists before the SBI section is shown.
         super.onCreate(savedInstanceState);
-        ((ActivityImportBankStatementBinding) binding).svSbi.getRoot().setVisibility(View.VISIBLE);
+        binding.svSbi.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override

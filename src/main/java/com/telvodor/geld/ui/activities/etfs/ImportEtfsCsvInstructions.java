@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.telvodor.geld.async_tasks.etfs.EtfTransactionsCsvImportTask;
-import com.telvodor.geld.databinding.ActivityImportCsvInstructionsBinding;
 import com.telvodor.geld.ui.activities.asset.BaseAssetImportCsvTransactions;
 
 import java.util.Arrays;
@@ -38,8 +37,8 @@ public class ImportEtfsCsvInstructions extends BaseAssetImportCsvTransactions {
     protected void startImportTask(List csvLines) {
         // The empty and progress views are passed so the task can switch between them. Running on
         // the thread-pool executor keeps the import from waiting behind other AsyncTasks.
-        new EtfTransactionsCsvImportTask(((ActivityImportCsvInstructionsBinding) binding).llEmpty,
-                ((ActivityImportCsvInstructionsBinding) binding).llProgressView,
+        new EtfTransactionsCsvImportTask(binding.llEmpty,
+                binding.llProgressView,
                 this,
                 portfolio.getId(),
                 dateFormat,
