@@ -35,7 +35,6 @@ import com.telvodor.geld.ui.activities.fixed_income.FixedIncomeHome;
 import com.telvodor.geld.ui.adapters.AdapterBottomSheetOptions;
 import com.telvodor.geld.ui.adapters.common.SortingStrategy;
 import com.telvodor.geld.ui.adapters.fixed_income.DepositsHomeAdapter;
-import com.telvodor.geld.ui.adapters.fixed_income.DepositsSortingStrategy;
 import com.telvodor.geld.ui.bottom_sheets.OptionsSheet;
 import com.telvodor.geld.ui.bottom_sheets.OptionsSheetOption;
 import com.telvodor.geld.ui.bottom_sheets.SelectionBottomSheet;
@@ -330,7 +329,7 @@ public class DepositsHome extends BaseFixedIncomeFragment<FragmentDepositsHomeBi
         } else {
             BottomSheetOptions options = new BottomSheetOptions("Sort by",
                     castActivity.getDrawable(R.drawable.ic_sort),
-                    ((DepositsSortingStrategy) adapter.getSortingStrategy()).getApplicableOptions(),
+                    adapter.getSortingStrategy().getApplicableOptions(),
                     new Option(SortingStrategy.Strategy.CURRENT_VALUE.getDisplayName(), SortingStrategy.Strategy.CURRENT_VALUE.getDescription(), true),
                     null,
                     arg -> {

@@ -376,7 +376,7 @@ public class FragmentAssetPortfolio<A extends Asset, T extends AssetTransactionV
         if (adapterPast.getItemCount() > 1) {
             // The total is shown only for two or more past dividends. Otherwise the text keeps its
             // layout value.
-            binding.layoutDividends.tvTotalPastDividend.setText(StringUtils.getRupeeFormattedString(((DividendsAdapter) adapterPast).getTotalDividend()));
+            binding.layoutDividends.tvTotalPastDividend.setText(StringUtils.getRupeeFormattedString(adapterPast.getTotalDividend()));
         }
     }
 

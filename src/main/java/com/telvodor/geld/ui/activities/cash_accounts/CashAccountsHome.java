@@ -10,7 +10,6 @@ import com.telvodor.geld.R;
 import com.telvodor.geld.cash.ui.CashAccountsSortingStrategy;
 import com.telvodor.geld.common.ui.bottom_sheets.BottomSheetSort;
 import com.telvodor.geld.db.view_models.cash_accounts.CashAccountsViewModel;
-import com.telvodor.geld.screener.SortOrder;
 import com.telvodor.geld.ui.adapters.cash_accounts.CashAccountsHomeAdapter;
 import com.telvodor.geld.ui.adapters.common.SortingStrategy;
 
@@ -39,7 +38,7 @@ public class CashAccountsHome extends BaseCashAccountsHome<CashAccountsHomeAdapt
             if (adapter == null){
                 adapter = new CashAccountsHomeAdapter(this);
             }
-            ((CashAccountsHomeAdapter) adapter).setAdapterItems(database.getCashAccountsDao().list(portfolio.getId()));
+            adapter.setAdapterItems(database.getCashAccountsDao().list(portfolio.getId()));
             binding.setTotalAccountCount(accountList.size());
             populateHeader();
             populateContent();
@@ -72,10 +71,10 @@ public class CashAccountsHome extends BaseCashAccountsHome<CashAccountsHomeAdapt
 
         // Initialize the bottom sheet sort.
         CashAccountsSortingStrategy sortingStrategy = new CashAccountsSortingStrategy(SortingStrategy.Strategy.ALPHABETICAL);
-        // Sorting starts alphabetical. The callback casts the pair back to a strategy and an
-        // order, and returns null because no result is used.
+        // Sorting starts alphabetical. The callback sorts by the pair's strategy and order, and
+        // returns null because no result is used.
         bottomSheetSort = new BottomSheetSort(sortingStrategy.getApplicableStrategies(), SortingStrategy.Strategy.ALPHABETICAL, pair -> {
-            ((CashAccountsHomeAdapter) adapter).sort((SortingStrategy.Strategy) pair.first, (SortOrder) pair.second);
+            adapter.sort(pair.first, pair.second);
             return null;
         }, this);
 

@@ -34,7 +34,7 @@ public class CreditCardsHome extends BaseCashAccountsHome<CreditCardsHomeAdapter
             if (adapter == null) {
                 adapter = new CreditCardsHomeAdapter(this);
             }
-            ((CreditCardsHomeAdapter) adapter).setAdapterItems(database.getCreditCardsDao().list(portfolio.getId()));
+            adapter.setAdapterItems(database.getCreditCardsDao().list(portfolio.getId()));
             binding.setTotalAccountCount(accountList.size());
             populateHeader();
             populateContent();

@@ -26,7 +26,7 @@ public class OtherAssetsHome extends BaseCashAccountsHome<OtherAssetsHomeAdapter
                     if (adapter == null)
                         adapter = new OtherAssetsHomeAdapter(this);
 
-                    ((OtherAssetsHomeAdapter) adapter).setAdapterItems(
+                    adapter.setAdapterItems(
                             database.getOtherAssetsDao().list(portfolio.getId()));
                     binding.setTotalAccountCount(otherAssets.size());
                     populateHeader();

@@ -21,7 +21,6 @@ import com.telvodor.geld.ui.activities.fixed_income.AddPpf;
 import com.telvodor.geld.ui.activities.fixed_income.FixedIncomeHome;
 import com.telvodor.geld.ui.adapters.common.SortingStrategy;
 import com.telvodor.geld.ui.adapters.fixed_income.PpfHomeAdapter;
-import com.telvodor.geld.ui.adapters.fixed_income.PpfSortingStrategy;
 import com.telvodor.geld.ui.bottom_sheets.SelectionBottomSheet;
 import com.telvodor.geld.utils.CommonUtils;
 import com.telvodor.geld.utils.UiUtils;
@@ -226,12 +225,11 @@ public class PpfHome extends BaseFixedIncomeFragment<FragmentPpfHomeBinding> {
             return;
         }
 
-        // The adapter is read when the icon is tapped. The cast requires its strategy to be a
-        // PpfSortingStrategy.
+        // The adapter is read when the icon is tapped.
         ivSort.setOnClickListener(x -> {
             SelectionBottomSheet<SortingStrategy.Strategy> sortingStrategySelectionBottomSheet = new SelectionBottomSheet<>(
                     "Sort By",
-                    ((PpfSortingStrategy) adapter.getSortingStrategy()).getApplicableStrategies(),
+                    adapter.getSortingStrategy().getApplicableStrategies(),
                     adapter.getSortingStrategy().getStrategy(),
                     y -> adapter.setStrategy(y),
                     (BaseActivity) getActivity());
