@@ -189,7 +189,7 @@ public class KuveraHelper extends BaseDataHelper {
       // element is read as a Double, so any other type fails the whole batch.
       List<MutualFundPriceHistory> mutualFundPriceHistoryList = priceHistoryList.stream()
           .filter(x -> !CommonUtils.isEmpty(x) && x.size() == 2)
-          .map(x -> new MutualFundPriceHistory(mutualFunds.getIsin(), CurrencyEnum.INR, DateTimeUtil.getTimestampFromUnixEpoch(((Double) x.get(0)).longValue()),
+          .map(x -> new MutualFundPriceHistory(mutualFunds.getIsin(), CurrencyEnum.INR, DateTimeUtil.getTimestampFromUnixEpoch(x.get(0).longValue()),
               TimePeriodsV2.ONE_DAY, x.get(1), DateTimeUtil.getCurrentTimestamp()))
           .collect(Collectors.toList());
       // All parsed rows are inserted in one call, and nothing is inserted if parsing threw.

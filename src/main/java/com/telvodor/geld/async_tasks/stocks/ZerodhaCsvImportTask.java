@@ -97,7 +97,7 @@ public class ZerodhaCsvImportTask extends BaseDeterminateUiLoadingTask<Void, Sta
 
                 // Progress spans both lists with integer division. Example: 3 stock and 1 ETF rows
                 // give 25, 50, 75, then 100.
-                publishProgress((int)((i + 1) * 100) / totalTransactions);
+                publishProgress(((i + 1) * 100) / totalTransactions);
             }
 
             for (int i = 0; i < etfTransactions.size(); i++) {
@@ -106,7 +106,7 @@ public class ZerodhaCsvImportTask extends BaseDeterminateUiLoadingTask<Void, Sta
                     return status;
                 }
 
-                publishProgress((int)((i + stockTransactions.size() + 1) * 100) / totalTransactions);
+                publishProgress(((i + stockTransactions.size() + 1) * 100) / totalTransactions);
             }
         } catch (Exception e) {
             SlackHooks.postImportFailureStatic("CSV", "Failed to import CSV: " + (StringUtils.isEmpty(e.getMessage()) ? "" : e.getMessage()),

@@ -53,7 +53,7 @@ public class DividendsHomeAdapter extends RecyclerView.Adapter<DividendsHomeAdap
         }
 
         // first of the financial-year pair is used as that year's start date.
-        Date startDateForFY = (Date) DateTimeUtil.getFinancialYear(DateTimeUtil.getCurrentDate()).first;
+        Date startDateForFY = DateTimeUtil.getFinancialYear(DateTimeUtil.getCurrentDate()).first;
         // Stops at the first ex-date before the year start. Because of the descending sort, every
         // remaining row is older.
         while (currIndex < dividends.size() &&
@@ -66,7 +66,7 @@ public class DividendsHomeAdapter extends RecyclerView.Adapter<DividendsHomeAdap
 
         // Continues from where the current-year band stopped, so previous-year rows never include
         // current-year ones.
-        startDateForFY = (Date) DateTimeUtil.getPreviousFinancialYear(DateTimeUtil.getCurrentDate()).first;
+        startDateForFY = DateTimeUtil.getPreviousFinancialYear(DateTimeUtil.getCurrentDate()).first;
         while (currIndex < dividends.size() &&
                 !DateTimeUtil.isDateBefore(dividends.get(currIndex).getExDate(), startDateForFY)) {
             if (dividendsHomeAdapterTypes.equals(DividendsHomeAdapterType.PREVIOUS_FY)) {

@@ -32,8 +32,8 @@ public class AdapterPerformanceValueComparison extends AbstractTableAdapter<Colu
     @Override
     public void onBindCellViewHolder(@NotNull AbstractViewHolder holder, @Nullable CellTableViewPercentage cellItemModel, int columnPosition, int rowPosition) {
         CellViewHolder viewHolder = (CellViewHolder) holder;
-        // Cell data must be a Double, or this cast fails.
-        Double value = (Double) cellItemModel.getData();
+        // Cell data must be a Double, or getData() fails.
+        Double value = cellItemModel.getData();
         if(value != null){
             viewHolder.textViewPercentage.setText(StringUtils.getTwoDecimalPlacesString(value));
             // Only non-null values set a text colour; the "-" branch leaves the colour as it was.

@@ -234,7 +234,7 @@ public abstract class FragmentAssetOverview<A extends Asset, T extends AssetTran
                     new PriceAlertBottomSheet<>(getAsset(), (price) -> {
                         // The alert stores the portfolio ID, the asset and the entered price as a
                         // Double.
-                        PriceAlerts priceAlert = new PriceAlerts(getPortfolio().getId(), getAsset(), (Double) price);
+                        PriceAlerts priceAlert = new PriceAlerts(getPortfolio().getId(), getAsset(), price);
                         database.getPriceAlertDao().insert(priceAlert);
                         return Status.OK;
                     }, (BaseActivity) getActivity()).show();

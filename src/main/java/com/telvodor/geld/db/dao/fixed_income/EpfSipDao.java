@@ -80,7 +80,7 @@ public abstract class EpfSipDao extends PortfolioEntityDaoV2<EpfSips> {
 
             EpfTransactionsDao transactionsDao = db.getEpfTransactionsDao();
 
-            long transactionId = (Long) transactionsDao.insert(transaction, db).getValue();
+            long transactionId = transactionsDao.insert(transaction, db).getValue();
 
             // Insert SIP transactions
             EpfSipTransactionsDao sipTransactionsDao = db.getEpfSipTransactionsDao();

@@ -15,8 +15,8 @@ public enum RecurringPeriods {
     WEEKLY("Weekly", 7, 0, 0, 1.0 / 52),
     BIWEEKLY("Bi-Weekly (14 days)", 14, 0, 0, 1.0 / 26),
     MONTHLY("Monthly", 0, 1, 0, 1.0 / 12),
-    QUARTERLY("Quarterly", 0, 3, 0, (double) 0.25),
-    HALF_YEARLY("Half Yearly", 0, 6, 0, (double) 0.5),
+    QUARTERLY("Quarterly", 0, 3, 0, 0.25),
+    HALF_YEARLY("Half Yearly", 0, 6, 0, 0.5),
     YEARLY("Yearly", 0, 12, 0, 1.0);
 
     private String displayName;

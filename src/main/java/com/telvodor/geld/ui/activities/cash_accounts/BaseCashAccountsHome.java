@@ -32,7 +32,7 @@ public abstract class BaseCashAccountsHome<T extends RecyclerView.Adapter> exten
             currency = CurrencyEnum.INR.name();
         }
         assetValue = new Money(CurrencyEnum.valueOf(currency),
-                (double) getIntent().getDoubleExtra(BundleConstants.ASSET_VALUE, 0));
+                getIntent().getDoubleExtra(BundleConstants.ASSET_VALUE, 0));
     }
 
     @Override

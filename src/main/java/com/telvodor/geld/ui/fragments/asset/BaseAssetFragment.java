@@ -175,14 +175,14 @@ public abstract class BaseAssetFragment<A extends Asset, T extends AssetTransact
         }
 
         LineData lineData = new LineData();
-        lineData.addDataSet(ChartingUtils.getLineDataSet(date1Entries, (Integer) ColorUtils.getTwoColorsPalette().get(0)));
-        lineData.addDataSet(ChartingUtils.getLineDataSet(date2Entries, (Integer) ColorUtils.getTwoColorsPalette().get(1)));
+        lineData.addDataSet(ChartingUtils.getLineDataSet(date1Entries, ColorUtils.getTwoColorsPalette().get(0)));
+        lineData.addDataSet(ChartingUtils.getLineDataSet(date2Entries, ColorUtils.getTwoColorsPalette().get(1)));
         // Markers keep the double values, while chart entries hold them as floats.
         MarkerViewComparison markerViewComparison = new MarkerViewComparison(markerData,
                 new FormatterCurrency(getAsset().getDefaultCurrency()),
                 getContext().getResources().getColor(R.color.colorPrimary),
-                (Integer) ColorUtils.getColorPalette(2).get(0),
-                (Integer) ColorUtils.getColorPalette(2).get(1),
+                ColorUtils.getColorPalette(2).get(0),
+                ColorUtils.getColorPalette(2).get(1),
                 getLineChart(),
                 getContext());
 
