@@ -30,7 +30,7 @@ public class BottomSheetUtils {
         // Content must be set first; the design_bottom_sheet container is looked up right after.
         mBottomSheetDialog.setContentView(sheetView);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(
-                (View) mBottomSheetDialog.findViewById(com.telvodor.geld.R.id.design_bottom_sheet));
+                mBottomSheetDialog.findViewById(com.telvodor.geld.R.id.design_bottom_sheet));
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // With zero peek height, the sheet has no partly visible resting state.
         behavior.setPeekHeight(0);

@@ -146,7 +146,7 @@ public class AdapterBottomSheetOptions<Binding extends ViewBinding> extends Base
             // screen gives 40 dp per chip.
             int width = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    (((BaseActivity) activity).getDeviceWidthDp() - 38)/9f,
+                    (activity.getDeviceWidthDp() - 38)/9f,
                     activity.getDisplayMetrics()
             );
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();

@@ -89,7 +89,7 @@ public class CompoundMoneyView extends LinearLayout {
         bottomSheetDialog[0].setContentView(donateView);
         // design_bottom_sheet is the Material dialog's container and exists only after
         // setContentView. Expanded with zero peek height, the sheet opens fully.
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) bottomSheetDialog[0].findViewById(R.id.design_bottom_sheet));
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheetDialog[0].findViewById(R.id.design_bottom_sheet));
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setPeekHeight(0);
 

@@ -66,7 +66,7 @@ public class ActivityStocksHome extends BaseAssetHomeV4<Stocks, StockTransaction
             return null;
         }
         // t is null when the chosen title matches none of the import options.
-        Class t = getImportClassForStatement((Option) view);
+        Class t = getImportClassForStatement(view);
         if (getAssetValue().getValue() > 0) {
             getConfirmationSheet((v) -> {
                 UiUtils.startActivity(t, this);
