@@ -162,7 +162,7 @@ public abstract class ActivityAssetV2<A extends Asset, T extends AssetTransactio
     protected void populateHeader() {
         // The first autocomplete description entry is the subtitle, so the list needs at least one
         // entry.
-        populateHeader(asset.getName(), (String) asset.getAutocompleteDescription().get(0));
+        populateHeader(asset.getName(), asset.getAutocompleteDescription().get(0));
     }
 
     @Override

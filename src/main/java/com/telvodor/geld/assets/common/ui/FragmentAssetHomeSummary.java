@@ -39,7 +39,6 @@ import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.enums.ExchangesEnum;
 import com.telvodor.geld.enums.TimePeriodsV2;
 import com.telvodor.geld.remote_config.AssetConfig;
-import com.telvodor.geld.remote_config.StocksCountryConfig;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.ui.activities.BaseActivity;
@@ -435,10 +434,10 @@ public abstract class FragmentAssetHomeSummary<A extends Asset> extends BaseAsse
                     AssetConfig assetConfig = gson.fromJson(configurationJson, new TypeToken<AssetConfig>() {
                     }.getType());
 
-                    // The first country config is read as a StocksCountryConfig, and its market
+                    // The first country config is a StocksCountryConfig, and its market
                     // cap data must be set.
                     if (assetConfig == null || CommonUtils.isEmpty(assetConfig.getCountriesConfig()) ||
-                            ((StocksCountryConfig) assetConfig.getCountriesConfig().get(0)).getMarketCap() == null) {
+                            assetConfig.getCountriesConfig().get(0).getMarketCap() == null) {
                         return null;
                     }
 

@@ -45,7 +45,7 @@ public class AdapterPpfSip extends BaseAdapterV2<PpfSips, AdapterPpfSip.ViewHold
         public void bind(final PpfSips sip, int position, boolean isLastItem) {
             this.adapter.getDatabase().getPpfDao().get(sip.getPortfolioId(), sip.getPpfId());
             // The row shows the last interval. An SIP with no intervals would throw here.
-            final SipInterval interval = (SipInterval) sip.getIntervals().get(sip.getIntervals().size() - 1);
+            final SipInterval interval = sip.getIntervals().get(sip.getIntervals().size() - 1);
 
             this.binding.tvStatus.setTextColor(this.activity.getResources().getColor(
                     sip.isTerminated() ? R.color.colorRed : R.color.colorGreen));

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.telvodor.geld.assets.common.db.Asset;
 import com.telvodor.geld.db.GeldDatabase;
-import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.db.entities.asset.AssetHoldings;
 import com.telvodor.geld.enums.AssetSortingStrategy;
 import com.telvodor.geld.enums.CurrencyEnum;
@@ -43,7 +42,7 @@ public class AssetSortingStrategyHelperV3 {
      * assets is empty, or get(0) throws.
      */
     private List<AssetHoldings> sortByPortfolioWeight(List<AssetHoldings> assets) {
-        CurrencyEnum portfolioCurrency = ((Portfolio) database.getPotfolioDao().list().get(0)).getPortfolioCurrency();
+        CurrencyEnum portfolioCurrency = database.getPotfolioDao().list().get(0).getPortfolioCurrency();
         Collections.sort(assets, (asset, otherAsset) ->
                 otherAsset.getCurrentValue().getValueInCurrency(portfolioCurrency, database)
                         .compareTo(asset.getCurrentValue().getValueInCurrency(portfolioCurrency, database))

@@ -4,7 +4,6 @@ import android.util.Pair;
 
 import com.telvodor.geld.assets.common.ui.ActivityAssetV2;
 import com.telvodor.geld.db.entities.etfs.Etfs;
-import com.telvodor.geld.db.entities.stocks.Stocks;
 import com.telvodor.geld.ui.fragments.asset.AssetHoldings;
 
 import java.util.List;
@@ -24,7 +23,7 @@ public class EtfHoldings extends AssetHoldings<Etfs> {
                 .map(etfHoldings ->
                         new Pair<>(database.getStocksV3Dao().getByTicker(etfHoldings.getHoldingEntityCode()), etfHoldings.getHoldingPercentage()))
                 .filter(stock -> stock.first != null)
-                .map(stock -> new Pair<>(((Stocks) stock.first).getName(), (Double) stock.second))
+                .map(stock -> new Pair<>(stock.first.getName(), stock.second))
                 .collect(Collectors.toList());
     }
 }
