@@ -438,7 +438,7 @@ public class RestoreTask extends AsyncTask<Void, Void, com.telvodor.geld.enums.S
                 .setSmallIcon(NotificationsEnum.RESTORE.getSmallIcon()).setContentTitle(NotificationsEnum.RESTORE.getTitle()).setContentText(message);
         notificatioBuilder.setOngoing(false);
         context.getSystemService(NotificationManager.class).notify(
-                1,
+                RestoreService.NOTIFICATION_ID,
                 notificatioBuilder.build());
         Intent stopIntent = new Intent(context, RestoreService.class);
         stopIntent.setAction("action_stop");

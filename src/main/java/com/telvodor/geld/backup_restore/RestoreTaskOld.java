@@ -213,8 +213,8 @@ public class RestoreTaskOld extends AsyncTask<Void, Void, com.telvodor.geld.enum
         notificatioBuilder.setContentText(debugMessage);
         notificatioBuilder.setProgress(100, progress.intValue(), false);
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-        // Notification id 1 is reused, so each call replaces the previous notification.
-        notificationManager.notify(1, notificatioBuilder.build());
+        // The service's notification id is reused, so each call replaces the previous notification.
+        notificationManager.notify(RestoreService.NOTIFICATION_ID, notificatioBuilder.build());
     }
 
     private void stopRestoreService(String message) {
@@ -223,7 +223,7 @@ public class RestoreTaskOld extends AsyncTask<Void, Void, com.telvodor.geld.enum
         // service stops.
         notificatioBuilder.setOngoing(false);
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-        notificationManager.notify(1, notificatioBuilder.build());
+        notificationManager.notify(RestoreService.NOTIFICATION_ID, notificatioBuilder.build());
 
         // RestoreService is stopped by sending it the action_stop action.
         Intent intent = new Intent(context, RestoreService.class);
