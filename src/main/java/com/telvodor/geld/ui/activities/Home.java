@@ -39,6 +39,7 @@ import com.telvodor.geld.common.ui.bottom_sheets.Option;
 import com.telvodor.geld.constants.AnalyticsConstants;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.constants.CommonConstants;
+import com.telvodor.geld.constants.UiConstants;
 import com.telvodor.geld.databinding.ActivityHomeBinding;
 import com.telvodor.geld.db.dao.DaoUtil;
 import com.telvodor.geld.db.entities.Money;
@@ -398,7 +399,7 @@ public class Home extends BaseActivity {
         binding.tvReturnType.setText(AdapterReturnTypes.getDisplayTitle(SharedPreferencesUtils.getDefaultReturnType(this)));
         bottomSheetHomeChartSettings = new BottomSheetHomeChartSettings(onChartPeriodChange, onChartTypeChange, onReturnTypeChange, this);
         binding.bottomNavigation.setActivity(this);
-        binding.bottomNavigation.initialze(0);
+        binding.bottomNavigation.initialze(UiConstants.BOTTOM_NAVIGATION_HOME_INDEX);
     }
 
     void setUpTickerTape() {

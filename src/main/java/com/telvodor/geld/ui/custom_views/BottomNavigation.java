@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvodor.geld.R;
+import com.telvodor.geld.constants.UiConstants;
 import com.telvodor.geld.db.entities.NetWorth;
 import com.telvodor.geld.expense.ui.ActivityExpenses;
 import com.telvodor.geld.marketwatch.ui.ActivityMarketWatch;
@@ -61,11 +62,11 @@ public class BottomNavigation extends ConstraintLayout {
                     Intent intent = new Intent(activity, newActivity);
                     // Home is never started afresh; leaving for it relies only on finishing the
                     // current screen.
-                    if (index != 0)
+                    if (index != UiConstants.BOTTOM_NAVIGATION_HOME_INDEX)
                         activity.startActivity(intent);
                     // Home itself is never finished here, while any other screen is replaced by
                     // the one it opens.
-                    if (currentNavigationViewIndex != 0)
+                    if (currentNavigationViewIndex != UiConstants.BOTTOM_NAVIGATION_HOME_INDEX)
                         activity.finish();
                 }
 
@@ -96,15 +97,15 @@ public class BottomNavigation extends ConstraintLayout {
         currentNavigationViewIndex = navigationViewIndex;
 
         LinearLayout home = findViewById(R.id.home);
-        setClickListener(home, 0, Home.class);
+        setClickListener(home, UiConstants.BOTTOM_NAVIGATION_HOME_INDEX, Home.class);
 
         LinearLayout marketWatch = findViewById(R.id.market_watch);
-        setClickListener(marketWatch, 1, ActivityMarketWatch.class);
+        setClickListener(marketWatch, UiConstants.BOTTOM_NAVIGATION_MARKET_WATCH_INDEX, ActivityMarketWatch.class);
 
         LinearLayout expense = findViewById(R.id.expense);
-        setClickListener(expense, 2, ActivityExpenses.class);
+        setClickListener(expense, UiConstants.BOTTOM_NAVIGATION_EXPENSES_INDEX, ActivityExpenses.class);
 
         LinearLayout goals = findViewById(R.id.goals);
-        setClickListener(goals, 3, GoalsHome.class);
+        setClickListener(goals, UiConstants.BOTTOM_NAVIGATION_GOALS_INDEX, GoalsHome.class);
     }
 }
