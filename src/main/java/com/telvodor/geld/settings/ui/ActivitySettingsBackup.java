@@ -206,7 +206,7 @@ public class ActivitySettingsBackup extends BaseHeaderActivityV2 {
         if (!SharedPreferencesUtils.getBoolean(this, IS_SIGNED_IN)) {
             // User is not signed in to Google Drive, redirect them to show a confirmation bottom
             // sheet.
-            getGoogleSignInConfirmationSheet();
+            showGoogleSignInConfirmationSheet();
             return;
         }
         if (driveService == null) {
@@ -422,7 +422,7 @@ public class ActivitySettingsBackup extends BaseHeaderActivityV2 {
         return true;
     }
 
-    private void getGoogleSignInConfirmationSheet() {
+    private void showGoogleSignInConfirmationSheet() {
         new ConfirmationBottomSheetV2(
                 "You need to sign in to Google to backup your data to Drive. Please confirm to sign in to Google.",
                 this,
@@ -660,7 +660,7 @@ public class ActivitySettingsBackup extends BaseHeaderActivityV2 {
 
     /**
      * Returns Void so it can serve directly as a sheet callback result, as in
-     * getGoogleSignInConfirmationSheet.
+     * showGoogleSignInConfirmationSheet.
      */
     private Void signIn() {
         if(googleSignInClient == null) {
