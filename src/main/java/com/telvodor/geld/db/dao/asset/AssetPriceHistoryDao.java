@@ -173,13 +173,13 @@ public abstract class AssetPriceHistoryDao<A extends Asset, T extends AssetPrice
 
         // For each portfolio and for each transaction, update the impact.
         for (Long portfolioID : portfolioTransactions.keySet()) {
-            for (AssetTransactionV3 transactionV2 : portfolioTransactions.get(portfolioID)) {
+            for (AssetTransactionV3 transaction : portfolioTransactions.get(portfolioID)) {
                 // Impact starts at the later of the price date and the transaction date, so units
                 // count only from when they were held.
-                Date updateStartDate = DateTimeUtil.isDateBefore(startDate, transactionV2.getDate()) ? transactionV2.getDate() : startDate;
+                Date updateStartDate = DateTimeUtil.isDateBefore(startDate, transaction.getDate()) ? transaction.getDate() : startDate;
                 db.getNetWorthHistoryDao().updateNetWorthHistoryWithAmount(portfolioID, assetClass, updateStartDate,
                         endDate,
-                        new Money(newPriceHistory.getCurrency(), difference * transactionV2.getUnits()), db);
+                        new Money(newPriceHistory.getCurrency(), difference * transaction.getUnits()), db);
             }
             // Weights are recomputed once per portfolio, after all its transactions are applied.
             DaoUtil.updatePortfolioWeights(portfolioID, db);
