@@ -47,17 +47,17 @@ public class MutualFundPriceHistory extends AssetPriceHistoryV3 {
      * close-only bar at 98 gives open 98, close 102, high 103, low 98.
      */
     @Override
-    public void merge(AssetPriceHistoryV3 priceHistoryV2) {
+    public void merge(AssetPriceHistoryV3 priceHistory) {
         // Enums are compared by identity, which is exact here.
-        if (priceHistoryV2.getTimePeriodsV2() != this.getTimePeriodsV2()) {
+        if (priceHistory.getTimePeriodsV2() != this.getTimePeriodsV2()) {
             throw new IllegalArgumentException("Time periods should match to merge two price history");
         }
-        if (priceHistoryV2.getOpenTimestamp().getTime() < this.getOpenTimestamp().getTime()) {
-            this.setOpenTimestamp(priceHistoryV2.getOpenTimestamp());
-            if (priceHistoryV2.getOpen() == null) {
-                this.setOpen(priceHistoryV2.getClose());
+        if (priceHistory.getOpenTimestamp().getTime() < this.getOpenTimestamp().getTime()) {
+            this.setOpenTimestamp(priceHistory.getOpenTimestamp());
+            if (priceHistory.getOpen() == null) {
+                this.setOpen(priceHistory.getClose());
             } else {
-                this.setOpen(priceHistoryV2.getOpen());
+                this.setOpen(priceHistory.getOpen());
             }
         } else {
             // Must run before the close is overwritten, so the old close becomes the open.
@@ -70,16 +70,16 @@ public class MutualFundPriceHistory extends AssetPriceHistoryV3 {
             if (this.getLow() == null) {
                 this.setLow(this.getClose());
             }
-            this.setClose(priceHistoryV2.getClose());
+            this.setClose(priceHistory.getClose());
         }
 
         // A high or low still null here takes this bar's close.
         Double currentHigh = this.getHigh() == null ? this.getClose() : this.getHigh();
-        Double mergingHigh = priceHistoryV2.getHigh() == null ? priceHistoryV2.getClose() : priceHistoryV2.getHigh();
+        Double mergingHigh = priceHistory.getHigh() == null ? priceHistory.getClose() : priceHistory.getHigh();
         this.setHigh(Math.max(currentHigh, mergingHigh));
 
         Double currentLow = this.getLow() == null ? this.getClose() : this.getLow();
-        Double mergingLow = priceHistoryV2.getLow() == null ? priceHistoryV2.getClose() : priceHistoryV2.getLow();
+        Double mergingLow = priceHistory.getLow() == null ? priceHistory.getClose() : priceHistory.getLow();
         this.setLow(Math.min(currentLow, mergingLow));
     }
 }
