@@ -8,6 +8,7 @@ import com.telvodor.geld.assets.common.db.Change;
 import com.telvodor.geld.backends.discord.Discord;
 import com.telvodor.geld.backends.google.entities.DividendEntry;
 import com.telvodor.geld.db.entities.AssetDividends;
+import com.telvodor.geld.db.entities.Money;
 import com.telvodor.geld.db.entities.asset.AssetExternalCode;
 import com.telvodor.geld.db.entities.stocks.Stocks;
 import com.telvodor.geld.enums.AssetClassEnum;
@@ -183,7 +184,7 @@ public class StocksTickerSheet extends BaseAssetTickerSheet<Stocks> {
             if (getDoubleOrNull(COLUMN_KEY_DIVIDEND_YIELD, currentData) != null)
                 stocks.setDivYield(getDoubleOrNull(COLUMN_KEY_DIVIDEND_YIELD, currentData));
             if (getDoubleOrNull(COLUMN_KEY_MARKET_CAP, currentData) != null)
-                stocks.setMarketCap(getDoubleOrNull(COLUMN_KEY_MARKET_CAP, currentData) * 10000000); // in Cr.
+                stocks.setMarketCap(getDoubleOrNull(COLUMN_KEY_MARKET_CAP, currentData) * Money.CRORE); // in Cr.
             if (getDoubleOrNull(COLUMN_KEY_ONE_YEAR_RETURN, currentData) != null) {
                 // Change may be null on a newly built Stocks, so it is created with only the
                 // one-year value set.

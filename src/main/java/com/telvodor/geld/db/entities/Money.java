@@ -17,7 +17,7 @@ import java.util.function.BinaryOperator;
 public class Money implements Parcelable {
     public static long VALUE_MULTIPLIER=100;
     /**
-     * CRORE (10^7) and LAKHS (10^5) are used only for INR short forms. MILLION, BILLION and
+     * CRORE (10^7) and LAKHS (10^5) are used for INR short forms. MILLION, BILLION and
      * TRILLION are used for every other currency.
      */
     public static long CRORE = 10000000L;
