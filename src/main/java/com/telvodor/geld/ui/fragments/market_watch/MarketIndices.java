@@ -81,7 +81,7 @@ public class MarketIndices extends BaseFragmentV2<FragmentMarketIndicesBinding> 
         // One preference drives both the layout manager and the toggle icon. In list mode the grid
         // icon is shown, which is the format a tap switches to.
         boolean listFormat = SharedPreferencesUtils.showLinearCardsForMarketWatch(getActivity());
-        ((FragmentMarketIndicesBinding) binding).cvIndexConstituents.ivDisplayFormat.setBackground(listFormat ?
+        binding.cvIndexConstituents.ivDisplayFormat.setBackground(listFormat ?
                 getContext().getDrawable(R.drawable.ic_display_grid) : getContext().getDrawable(R.drawable.ic_detailed_black_24dp));
 
         // A new adapter is built on every call, so a sort picked on the previous adapter is not
@@ -90,10 +90,10 @@ public class MarketIndices extends BaseFragmentV2<FragmentMarketIndicesBinding> 
 
         // Set layout manager
         RecyclerView.LayoutManager layoutManager = listFormat ? new LinearLayoutManager(getActivity()) : new GridLayoutManager(getActivity(), 3);
-        ((FragmentMarketIndicesBinding) binding).cvIndexConstituents.rv.setLayoutManager(layoutManager);
+        binding.cvIndexConstituents.rv.setLayoutManager(layoutManager);
 
-        ((FragmentMarketIndicesBinding) binding).cvIndexConstituents.rv.setHasFixedSize(true);
-        ((FragmentMarketIndicesBinding) binding).cvIndexConstituents.rv.setAdapter(adapter);
+        binding.cvIndexConstituents.rv.setHasFixedSize(true);
+        binding.cvIndexConstituents.rv.setAdapter(adapter);
     }
 
     /**
@@ -154,12 +154,12 @@ public class MarketIndices extends BaseFragmentV2<FragmentMarketIndicesBinding> 
         List<IndicesV3> indices = database.getIndicesV3Dao().list().stream().filter(i -> !CommonUtils.isEmpty(i.getConstituents())).collect(Collectors.toList());
         SelectionBottomSheet<IndicesV3> selectionBottomSheet = new SelectionBottomSheet<>("Indices", indices,
                 index, v -> switchIndex(v), (BaseActivity) getActivity());
-        ((FragmentMarketIndicesBinding)binding).cvIndicesHeader.ivChangeIndex.setOnClickListener(v -> selectionBottomSheet.show());
+        binding.cvIndicesHeader.ivChangeIndex.setOnClickListener(v -> selectionBottomSheet.show());
 
         // Set up recycler view
         setUpRecyclerView();
 
-        ((FragmentMarketIndicesBinding)binding).cvIndexConstituents.ivDisplayFormat.setOnClickListener(v -> {
+        binding.cvIndexConstituents.ivDisplayFormat.setOnClickListener(v -> {
             // Stores the opposite of the current format, then rebuilds the list to match the new
             // value.
             SharedPreferencesUtils.writeString(getContext(), SharedPreferencesConstants.MARKET_WATCH_INDEX_CONSTITUENTS_DISPLAY_FORMAT,
@@ -169,7 +169,7 @@ public class MarketIndices extends BaseFragmentV2<FragmentMarketIndicesBinding> 
             setUpRecyclerView();
         });
 
-        ((FragmentMarketIndicesBinding)binding).cvIndexConstituents.ivSort.setOnClickListener(v -> {
+        binding.cvIndexConstituents.ivSort.setOnClickListener(v -> {
             // Reads the adapter field on each click, because toggling the format replaces the
             // adapter.
             new SelectionBottomSheet<SortingStrategy.Strategy>("Sort By", adapter.getSortingStrategy().getApplicableStrategies(),
@@ -181,24 +181,24 @@ public class MarketIndices extends BaseFragmentV2<FragmentMarketIndicesBinding> 
 
         if (index == null) return;
 
-        ((FragmentMarketIndicesBinding)binding).cvIndicesHeader.tvIndexName.setText(index.getName());
+        binding.cvIndicesHeader.tvIndexName.setText(index.getName());
 
-        ((FragmentMarketIndicesBinding)binding).cvIndicesHeader.tvIndexExchange.setText(index.getExchange().getName());
+        binding.cvIndicesHeader.tvIndexExchange.setText(index.getExchange().getName());
 
         // Price and timestamp are set only when a value exists. Otherwise the previous text stays.
         if (index.getLastTradedValue() != null) {
-            ((FragmentMarketIndicesBinding)binding).cvIndicesHeader.tvIndexPrice.setText(StringUtils.getTwoDecimalPlacesString(index.getLastTradedValue()));
+            binding.cvIndicesHeader.tvIndexPrice.setText(StringUtils.getTwoDecimalPlacesString(index.getLastTradedValue()));
 
-            ((FragmentMarketIndicesBinding)binding).cvIndicesHeader.tvLastUpdated.setText(DateTimeUtil.getFormattedDateTime(index.getLastTradedTimestamp()));
+            binding.cvIndicesHeader.tvLastUpdated.setText(DateTimeUtil.getFormattedDateTime(index.getLastTradedTimestamp()));
         }
 
         if (index.getChangePercentage() != null) {
             // Fill change and change percentage
-            UiUtils.setChange(((FragmentMarketIndicesBinding)binding).cvIndicesHeader.tvChange, index.getChange(), getContext());
+            UiUtils.setChange(binding.cvIndicesHeader.tvChange, index.getChange(), getContext());
             // tvIndexPrice then copies tvChange's colour, so this must run after setChange.
-            UiUtils.setChangePercentage(((FragmentMarketIndicesBinding)binding).cvIndicesHeader.tvChangePercentage, index.getChangePercentage(), true, getContext());
+            UiUtils.setChangePercentage(binding.cvIndicesHeader.tvChangePercentage, index.getChangePercentage(), true, getContext());
 
-            ((FragmentMarketIndicesBinding) binding).cvIndicesHeader.tvIndexPrice.setTextColor(((FragmentMarketIndicesBinding) binding).cvIndicesHeader.tvChange.getTextColors().getDefaultColor());
+            binding.cvIndicesHeader.tvIndexPrice.setTextColor(binding.cvIndicesHeader.tvChange.getTextColors().getDefaultColor());
         }
 
         adapter.setAdapterItems(index.getStockConstituents(database));

@@ -66,7 +66,7 @@ public class Shareholding extends BaseFragmentV2<FragmentShareholdingBinding> {
 
     private void populateShareholdingPattern(){
         //to be implemented. For now hiding card view
-        ((FragmentShareholdingBinding) binding).cvShareholdingPattern.getRoot().setVisibility(View.GONE);
+        binding.cvShareholdingPattern.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -95,11 +95,11 @@ public class Shareholding extends BaseFragmentV2<FragmentShareholdingBinding> {
 
         // When no entry holds more than zero shares, the card is hidden and no chart data is set.
         if(!hasShareholdings){
-            ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.getRoot().setVisibility(View.GONE);
+            binding.cvMutualFundsShareholding.getRoot().setVisibility(View.GONE);
             return;
         }
         else {
-            ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.getRoot().setVisibility(View.VISIBLE);
+            binding.cvMutualFundsShareholding.getRoot().setVisibility(View.VISIBLE);
         }
 
         // The y axis runs from 80% of the smallest holding to 105% of the largest, so small
@@ -113,30 +113,30 @@ public class Shareholding extends BaseFragmentV2<FragmentShareholdingBinding> {
         BarData mfBarData = new BarData(mfBarDataSet);
         // Width is in x units. Bars sit one unit apart, so each takes a quarter of its slot.
         mfBarData.setBarWidth(0.25f);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.setData(mfBarData);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.getXAxis().setEnabled(false);
-        YAxis yAxis = ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.getAxisLeft();
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.setData(mfBarData);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.getXAxis().setEnabled(false);
+        YAxis yAxis = binding.cvMutualFundsShareholding.mutualFundShareholdingChart.getAxisLeft();
         yAxis.setAxisMinimum(startRange.floatValue());
         yAxis.setAxisMaximum(endRange.floatValue());
         // The axis is hidden, but its min and max still bound the drawn bars.
         yAxis.setEnabled(false);
-        YAxis yAxisR = ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.getAxisRight();
+        YAxis yAxisR = binding.cvMutualFundsShareholding.mutualFundShareholdingChart.getAxisRight();
         yAxisR.setAxisMinimum(startRange.floatValue());
         yAxisR.setAxisMaximum(endRange.floatValue());
         yAxisR.setEnabled(false);
         Description description = new Description();
         description.setText("");
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.setDescription(description);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.setTouchEnabled(false);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.setDragEnabled(false);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.setScaleEnabled(false);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.setPinchZoom(false);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.setDoubleTapToZoomEnabled(false);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.setViewPortOffsets(0,0,0,0);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.setDrawValueAboveBar(true);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.getLegend().setEnabled(false);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.animateY(1000);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.invalidate();
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.setDescription(description);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.setTouchEnabled(false);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.setDragEnabled(false);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.setScaleEnabled(false);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.setPinchZoom(false);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.setDoubleTapToZoomEnabled(false);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.setViewPortOffsets(0,0,0,0);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.setDrawValueAboveBar(true);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.getLegend().setEnabled(false);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.animateY(1000);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.invalidate();
     }
 
     /**
@@ -159,18 +159,18 @@ public class Shareholding extends BaseFragmentV2<FragmentShareholdingBinding> {
     void populateMutualFundShareholding(){
         List<StockMutualFundHoldingsHistory> stockMutualFundHoldingsHistories = database.getStockMutualFundHoldingsHistoryDao().listStockMutualFundHoldingHistory(getAsset().getTicker(), 4);
         if(stockMutualFundHoldingsHistories.size() < 4){
-            ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.getRoot().setVisibility(View.GONE);
+            binding.cvMutualFundsShareholding.getRoot().setVisibility(View.GONE);
             return;
         }
 
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.tvLastUpdatedDate.setText(DateTimeUtil.getFormattedDate(stockMutualFundHoldingsHistories.get(0).getPortfolioDate(), "dd.MM.yyyy"));
+        binding.cvMutualFundsShareholding.tvLastUpdatedDate.setText(DateTimeUtil.getFormattedDate(stockMutualFundHoldingsHistories.get(0).getPortfolioDate(), "dd.MM.yyyy"));
         // The chart may hide the card and return early, but the month labels and date below are
         // still set.
         drawMutualFundShareholdingChart(stockMutualFundHoldingsHistories);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.tvMonth1.setText(getMonthString(stockMutualFundHoldingsHistories.get(0).getMonthString()));
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.tvMonth2.setText(getMonthString(stockMutualFundHoldingsHistories.get(1).getMonthString()));
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.tvMonth3.setText(getMonthString(stockMutualFundHoldingsHistories.get(2).getMonthString()));
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.tvMonth4.setText(getMonthString(stockMutualFundHoldingsHistories.get(3).getMonthString()));
+        binding.cvMutualFundsShareholding.tvMonth1.setText(getMonthString(stockMutualFundHoldingsHistories.get(0).getMonthString()));
+        binding.cvMutualFundsShareholding.tvMonth2.setText(getMonthString(stockMutualFundHoldingsHistories.get(1).getMonthString()));
+        binding.cvMutualFundsShareholding.tvMonth3.setText(getMonthString(stockMutualFundHoldingsHistories.get(2).getMonthString()));
+        binding.cvMutualFundsShareholding.tvMonth4.setText(getMonthString(stockMutualFundHoldingsHistories.get(3).getMonthString()));
     }
 
 
@@ -183,13 +183,13 @@ public class Shareholding extends BaseFragmentV2<FragmentShareholdingBinding> {
         super.setUpUiDimensionsForScreen();
 
         LinearLayout.LayoutParams layoutParams =
-                (LinearLayout.LayoutParams) ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.getLayoutParams();
+                (LinearLayout.LayoutParams) binding.cvMutualFundsShareholding.mutualFundShareholdingChart.getLayoutParams();
         layoutParams.height = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 UiUtils.getScaledMeasurement(UiConstants.BASE_DEVICE_HEIGHT_DP,
                         UiConstants.ASSET_STOCK_MUTUAL_FUND_HOLDING_CHART_SIZE_DP, deviceHeightDp),
                 displayMetrics);
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.mutualFundShareholdingChart.setLayoutParams(layoutParams);
+        binding.cvMutualFundsShareholding.mutualFundShareholdingChart.setLayoutParams(layoutParams);
 
         int padding = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
@@ -197,7 +197,7 @@ public class Shareholding extends BaseFragmentV2<FragmentShareholdingBinding> {
                         UiConstants.ASSET_STOCK_MUTUAL_FUND_HOLDING_MONTHS_PADDING_DP, devicewidthDp),
                 displayMetrics);
 
-        ((FragmentShareholdingBinding) binding).cvMutualFundsShareholding.llMonths.setPadding(padding, 0, padding,0);
+        binding.cvMutualFundsShareholding.llMonths.setPadding(padding, 0, padding,0);
     }
 
     /**
@@ -233,7 +233,7 @@ public class Shareholding extends BaseFragmentV2<FragmentShareholdingBinding> {
                 (BaseActivity)getActivity()
         );
 
-        ((FragmentShareholdingBinding) binding).llInsiderTrades.llChartPeriod.setOnClickListener(v -> {
+        binding.llInsiderTrades.llChartPeriod.setOnClickListener(v -> {
             bottomSheetOptions.show();
         });
     }
@@ -252,22 +252,22 @@ public class Shareholding extends BaseFragmentV2<FragmentShareholdingBinding> {
      */
     private void populateInsiderTrades(TimePeriodsV2 timePeriod){
         Date startDate = DateTimeUtil.getDateBeforeDays(timePeriod.getNumDays());
-        ((FragmentShareholdingBinding) binding).llInsiderTrades.tvChartPeriod.setText(timePeriod.getDisplayName());
+        binding.llInsiderTrades.tvChartPeriod.setText(timePeriod.getDisplayName());
 
         // no trades in the last year: show the empty state and fetch trades in the background
         if(database.getInsiderTradesDao().listSinceDate(getAsset().getTicker(), DateTimeUtil.getDateBeforeDays(365)).isEmpty()){
-            ((FragmentShareholdingBinding) binding).llInsiderTrades.llNoTrades.setVisibility(View.VISIBLE);
-            ((FragmentShareholdingBinding) binding).llInsiderTrades.llInsiderTradesNonEmpty.setVisibility(View.GONE);
+            binding.llInsiderTrades.llNoTrades.setVisibility(View.VISIBLE);
+            binding.llInsiderTrades.llInsiderTradesNonEmpty.setVisibility(View.GONE);
             // Starts on every call while the last year has no trades, including each period
             // change. The thread pool executor lets it run in parallel with other AsyncTasks.
             new InsiderTradingTask(database.getStocksV3Dao().getByTicker(getAsset().getTicker()), getActivity()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         }
         else{
-            ((FragmentShareholdingBinding) binding).llInsiderTrades.llNoTrades.setVisibility(View.GONE);
-            ((FragmentShareholdingBinding) binding).llInsiderTrades.llInsiderTradesNonEmpty.setVisibility(View.VISIBLE);
+            binding.llInsiderTrades.llNoTrades.setVisibility(View.GONE);
+            binding.llInsiderTrades.llInsiderTradesNonEmpty.setVisibility(View.VISIBLE);
             // The non-empty check above means the ticker has at least one trade row here.
             InsiderTrades latestInsiderTrade = database.getInsiderTradesDao().getLatest(getAsset().getTicker());
-            ((FragmentShareholdingBinding) binding).llInsiderTrades.tvLastTradeDate.setText(DateTimeUtil.getFormattedDate(latestInsiderTrade.getTradeDate(), "dd.MM.yyyy"));
+            binding.llInsiderTrades.tvLastTradeDate.setText(DateTimeUtil.getFormattedDate(latestInsiderTrade.getTradeDate(), "dd.MM.yyyy"));
 
             populateInsiderTradesTable(startDate);
         }
@@ -309,15 +309,15 @@ public class Shareholding extends BaseFragmentV2<FragmentShareholdingBinding> {
                 .map(item -> new Pair<>(item.first.getDisplayName(), item.second.second / total * 100))
                 .collect(Collectors.toList());
 
-        ((FragmentShareholdingBinding) binding).llInsiderTrades.pc.initialize(
+        binding.llInsiderTrades.pc.initialize(
                 (BaseActivity) getActivity(),
                 pieChartEntries,
                 true
         );
-        ((FragmentShareholdingBinding) binding).llInsiderTrades.pc.hideRecyclerView();
+        binding.llInsiderTrades.pc.hideRecyclerView();
 
         // Uses the same list as the pie chart, so rows and slices cover the same types.
         InsiderTradesTransactionTypeAdapter adapter = new InsiderTradesTransactionTypeAdapter(insiderTradesList, (BaseActivity)getActivity());
-        UiUtils.setUpRecyclerView(adapter, ((FragmentShareholdingBinding) binding).llInsiderTrades.rv, getActivity());
+        UiUtils.setUpRecyclerView(adapter, binding.llInsiderTrades.rv, getActivity());
     }
 }
