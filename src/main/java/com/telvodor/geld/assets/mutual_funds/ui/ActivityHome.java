@@ -14,7 +14,6 @@ import com.telvodor.geld.background.WorkMutualFundUpdate;
 import com.telvodor.geld.constants.AnalyticsConstants;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.constants.CommonConstants;
-import com.telvodor.geld.databinding.ActivityAssetHomeV3Binding;
 import com.telvodor.geld.db.dao.mutual_funds.MutualFundTransactionsDao;
 import com.telvodor.geld.db.dao.mutual_funds.MutualFundsDao;
 import com.telvodor.geld.db.entities.asset.AssetHoldings;
@@ -188,7 +187,7 @@ public class ActivityHome extends BaseAssetHomeV4<MutualFunds, MutualFundTransac
         }));
         OptionsSheet optionsSheet = new OptionsSheet(this, null, "Add Transaction", options);
 
-        ((ActivityAssetHomeV3Binding)binding).fab.setOnClickListener(v -> {
+        binding.fab.setOnClickListener(v -> {
 
             // Funds data must be set up before any transaction can be added. Until then the FAB
             // shows the loading sheet instead of the options.

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.telvodor.geld.R;
 import com.telvodor.geld.async_tasks.crypto.WazirXSyncTask;
-import com.telvodor.geld.databinding.ActivityAssetHomeV3Binding;
 import com.telvodor.geld.db.dao.crypto.CryptoDao;
 import com.telvodor.geld.db.dao.crypto.CryptoTransactionsDao;
 import com.telvodor.geld.db.entities.crypto.CryptoTransactions;
@@ -73,7 +72,7 @@ public class CryptoHome extends BaseAssetHomeV4<com.telvodor.geld.db.entities.cr
 
     @Override
     protected void setUpFab() {
-        ((ActivityAssetHomeV3Binding) binding).fab.setOnClickListener(v -> {
+        binding.fab.setOnClickListener(v -> {
             // Manual transactions need the crypto reference data first. Until the setup check
             // passes, a loading sheet downloads it and then opens the transaction screen.
             if (!FirestoreCrypto.isSetUpComplete(AssetConfig.getDefaultCryptoConfig(), CryptoHome.this)) {

@@ -228,7 +228,7 @@ public abstract class AssetHomeFragmentSummary<A extends Asset> extends BaseAsse
 			List<List<Pair<Date, Double>>> dataToPlot = Arrays.asList(nonEmptyNetWorthHistories, nonEmptyInvestmentHistories);
 			ChartingUtils.setDateValuePairs(dataToPlot, true, binding.cvAssetGraph.chartGrowth);
 			ChartingUtils.setBasicFeaturesOnChart(binding.cvAssetGraph.chartGrowth);
-			((FragmentAssetHomeSummaryBinding)binding).cvAssetGraph.chartGrowth.invalidate();
+			binding.cvAssetGraph.chartGrowth.invalidate();
 			return null;
 		}).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 	}
