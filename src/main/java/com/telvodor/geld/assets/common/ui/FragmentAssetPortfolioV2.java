@@ -139,7 +139,7 @@ public class FragmentAssetPortfolioV2<A extends Asset, T extends AssetTransactio
         // Gold interest rows are left out here because the Interests tab lists them through
         // populateInterests.
         List<T> displayList = getAsset().getAssetClass() == AssetClassEnum.GOLD ?
-                (List<T>) transactions.stream().filter(v -> v.getType() != AssetTransactionTypes.INTEREST).collect(Collectors.toList()) :
+                transactions.stream().filter(v -> v.getType() != AssetTransactionTypes.INTEREST).collect(Collectors.toList()) :
                 transactions;
         UiUtils.setUpRecyclerView(new AdapterTransactions(getAsset(), getTransactionEditClass(), displayList, (BaseActivity) getActivity()), binding.rvTransactions, getContext());
     }
@@ -149,13 +149,13 @@ public class FragmentAssetPortfolioV2<A extends Asset, T extends AssetTransactio
         // Value and cost are both worked out in the portfolio currency and then converted to the
         // view currency, so the displayed figures share one currency.
         Money value = asset.getCurrentValue(portfolio.getId(), portfolio.getPortfolioCurrency(), database).toCurrency(portfolio.getViewCurrency(), database);
-        Money cost = (Money) asset.getTransactionsDao(database).getCost(portfolio.getId(), asset.getIsin(), portfolio.getPortfolioCurrency(), database).toCurrency(portfolio.getViewCurrency(), database);
+        Money cost = asset.getTransactionsDao(database).getCost(portfolio.getId(), asset.getIsin(), portfolio.getPortfolioCurrency(), database).toCurrency(portfolio.getViewCurrency(), database);
 
         CurrencyEnum defaultCurrency = asset.getDefaultCurrency();
         // Physical 24K and 22K gold cost is taken in the portfolio currency. Every other asset
         // uses its own default currency.
         CurrencyEnum costCurrency = (asset.getAssetClass() == AssetClassEnum.GOLD && (asset.getIsin().equals(SyntheticIsins.PHYSICAL_GOLD_24K.getIsin()) || asset.getIsin().equals(SyntheticIsins.PHYSICAL_GOLD_22K.getIsin()))) ? portfolio.getPortfolioCurrency() : defaultCurrency;
-        Money costValue = (Money) asset.getTransactionsDao(database).getCost(portfolio.getId(), asset.getIsin(), costCurrency, database);
+        Money costValue = asset.getTransactionsDao(database).getCost(portfolio.getId(), asset.getIsin(), costCurrency, database);
         Double totalUnits = asset.getTransactionsDao(database).getUnits(portfolio.getId(), asset.getIsin());
 
         // When no units are held, none of the summary views are set here and they keep whatever
@@ -299,7 +299,7 @@ public class FragmentAssetPortfolioV2<A extends Asset, T extends AssetTransactio
         List<T> transactions = (List<T>) getAsset().getTransactionsDao(database).listDesc(getPortfolio().getId(), getAsset().getIsin());
         // Only interest rows dated today or earlier are listed, so future-dated interest stays out
         // of the total.
-        transactions = (List<T>) transactions.stream().filter(v -> v.getType() == AssetTransactionTypes.INTEREST)
+        transactions = transactions.stream().filter(v -> v.getType() == AssetTransactionTypes.INTEREST)
                 .filter(v -> DateTimeUtil.isDateBeforeOrEqual(v.getDate(), DateTimeUtil.getCurrentDate()))
                 .collect(Collectors.toList());
 
