@@ -320,7 +320,7 @@ public abstract class BrokerBackend extends BaseBackend {
                     try {
                         // fromDate is kept, so the mutual fund fetch below covers fromDate up to
                         // the end of that financial year.
-                        endDate = (Date) DateTimeUtil.getFinancialYear(fromDate).second;
+                        endDate = DateTimeUtil.getFinancialYear(fromDate).second;
                         updateSyncData(endDate, false, false, false, account, operation);
                         CommonUtils.sleep((long) (LOW_SLEEP_TIME_MILLIS + (this.numTooManyRequestsResponse * LOW_SLEEP_TIME_MILLIS)));
                     } catch (Exception e) {

@@ -107,7 +107,7 @@ public abstract class AssetTransactionV2<T extends Asset, Transaction extends As
      * update. On failure the previous preview text stays.
      */
     protected void updateSplitAdjustmentsOnEditTextChanges() {
-        Date splitAdjustmentDate = (Date) binding.transactionCard.compoundDateView.getDate();
+        Date splitAdjustmentDate = binding.transactionCard.compoundDateView.getDate();
         Double splitAdjustmentRatio = database.getAssetSplitsV2Dao()
                 .getUnitsConversionRatio(asset.getIsin(), asset.getAssetClass(), splitAdjustmentDate);
         try {
@@ -133,7 +133,7 @@ public abstract class AssetTransactionV2<T extends Asset, Transaction extends As
         if (!binding.getShowBonusNote()) {
             return;
         }
-        Date bonusAdjustmentDate = (Date) binding.transactionCard.compoundDateView.getDate();
+        Date bonusAdjustmentDate = binding.transactionCard.compoundDateView.getDate();
         // Unparseable or empty units count as 0.
         Double units = CommonUtils.evaluateDoubleWithoutException(v ->
                 Double.valueOf(binding.transactionCard.etUnits.getText().toString()), 0D);
@@ -386,7 +386,7 @@ public abstract class AssetTransactionV2<T extends Asset, Transaction extends As
      * accepted; units must be positive.
      */
     protected boolean validateInputs() {
-        transactionDate = (Date) binding.transactionCard.compoundDateView.getDate();
+        transactionDate = binding.transactionCard.compoundDateView.getDate();
 
         transactionType = (AssetTransactionTypes) binding.transactionCard.setType.getOption();
         if (transactionType == null) return false;

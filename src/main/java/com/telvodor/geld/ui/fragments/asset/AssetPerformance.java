@@ -166,9 +166,9 @@ public class AssetPerformance<A extends com.telvodor.geld.assets.common.db.Asset
         }
 
         LineData chartData = new LineData();
-        LineDataSet d1 = ChartingUtils.getLineDataSet(entries1, (Integer) ColorUtils.getTwoColorsPalette().get(0));
+        LineDataSet d1 = ChartingUtils.getLineDataSet(entries1, ColorUtils.getTwoColorsPalette().get(0));
         chartData.addDataSet(d1);
-        LineDataSet d2 = ChartingUtils.getLineDataSet(entries2, (Integer) ColorUtils.getTwoColorsPalette().get(1));
+        LineDataSet d2 = ChartingUtils.getLineDataSet(entries2, ColorUtils.getTwoColorsPalette().get(1));
         chartData.addDataSet(d2);
 
         binding.trailingReturns.chartTrailingReturns.setData(chartData);
