@@ -844,14 +844,13 @@ public class RestoreHelper {
     }
 
     /**
-     * ISINs with no asset are logged and left out. The result is always OK, even when empty. The
-     * cast to A is unchecked.
+     * ISINs with no asset are logged and left out. The result is always OK, even when empty.
      */
     private <A extends Asset, T extends AssetTransactionV3, Dao extends BaseAssetV3Dao<A, T>> StatusOr<List<A>> getAssets(
             HashSet<String> isins, AssetClassEnum assetClass, Dao assetsDao) {
         List<A> assets = new ArrayList<>();
         for (String isin : isins) {
-            A asset = (A) assetsDao.get(isin);
+            A asset = assetsDao.get(isin);
             if (asset == null) {
                 Discord.postBackupRestoreLog("Restore", assetClass, "RestoreHelper_getAssets",
                         "Failed to fetch asset for ISIN: " + isin, database, context);

@@ -131,7 +131,7 @@ public abstract class BasePlatformLoginSheet<Binding extends ViewBinding> extend
                 a -> loginBackground(),
                 s -> {
                     ((CircularProgressButton) binding.getRoot().findViewById(R.id.button)).revertAnimation();
-                    return s.isOk() ? handleSuccessfulLogin() : handleLoginFailure((Status) s);
+                    return s.isOk() ? handleSuccessfulLogin() : handleLoginFailure(s);
                 }
         ).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 

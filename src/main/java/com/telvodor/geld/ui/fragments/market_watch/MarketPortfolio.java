@@ -26,7 +26,6 @@ import com.telvodor.geld.marketwatch.ui.AdapterIndexConstituents;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.ui.activities.BaseActivity;
-import com.telvodor.geld.ui.adapters.common.SortingStrategy;
 import com.telvodor.geld.ui.bottom_sheets.SelectionBottomSheet;
 import com.telvodor.geld.ui.fragments.BaseFragmentV2;
 import com.telvodor.geld.utils.CommonUtils;
@@ -104,8 +103,8 @@ public class MarketPortfolio extends BaseFragmentV2<FragmentMarketPortfolioBindi
 
         binding.cvPortfolioConstituents.ivSort.setOnClickListener(view -> {
             // The options and current choice come from the adapter present at tap time, and the
-            // chosen strategy is cast back and applied to it.
-            new SelectionBottomSheet<>("Sort By", adapter.getSortingStrategy().getApplicableStrategies(), adapter.getSortingStrategy().getStrategy(), o -> adapter.setStrategy((SortingStrategy.Strategy) o), (BaseActivity) getActivity()).show();
+            // chosen strategy is applied to it.
+            new SelectionBottomSheet<>("Sort By", adapter.getSortingStrategy().getApplicableStrategies(), adapter.getSortingStrategy().getStrategy(), o -> adapter.setStrategy(o), (BaseActivity) getActivity()).show();
         });
     }
 

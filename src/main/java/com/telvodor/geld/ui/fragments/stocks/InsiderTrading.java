@@ -33,7 +33,7 @@ import java.util.List;
 public class InsiderTrading extends BaseFragmentV2<FragmentInsiderTradingBinding> {
 
     protected Stocks getAsset() {
-        return (Stocks) ((ActivityAssetV2<Stocks, ?>) getActivity()).getAsset();
+        return ((ActivityAssetV2<Stocks, ?>) getActivity()).getAsset();
     }
 
     private Date getStartDate() {
