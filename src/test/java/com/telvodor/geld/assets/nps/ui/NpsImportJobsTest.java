@@ -62,40 +62,7 @@ public class NpsImportJobsTest {
 
     @Test
     public void nsdlCsvStatementImported() throws Exception {
-        TestServer.start();
-        Context context = RuntimeEnvironment.getApplication();
-        AppStart.startHost(context);
-        GeldDatabase database = GeldDatabase.getDatabase(context);
-        database.getPotfolioDao().insert(new Portfolio(0L, "Family", 30, (Bitmap) null, CurrencyEnum.INR), database);
-        // The scheme list NPS set-up stores: every pension fund's schemes of both tiers.
-        int count = 0;
-        for (NpsTiers tier : new NpsTiers[]{NpsTiers.TIER_I, NpsTiers.TIER_II}) {
-            for (NpsFunds fund : NpsFunds.values()) {
-                for (NpsSchemeTypes scheme : NpsSchemeTypes.values()) {
-                    database.getNpsDao().insert(new Nps("INF0NPS" + (++count), AssetType.EQUITY, fund + " " + scheme + " " + tier,
-                            tier, fund, scheme, new ArrayList<>(), null));
-                }
-            }
-        }
-        String isin = database.getNpsDao().get(NpsTiers.TIER_I, NpsFunds.HDFC, NpsSchemeTypes.SCHEME_E).getIsin();
-        // A NAV from NSDL of yesterday, so the import fetches none.
-        Timestamp yesterday = new Timestamp(DateTimeUtil.getDateBeforeDays(1L).getTime());
-        database.getNpsPriceHistoryDao().insert(new NpsPriceHistory(isin, CurrencyEnum.INR, yesterday, TimePeriodsV2.ONE_DAY,
-                21.0, 21.0, 21.0, 21.0, null, DateTimeUtil.getCurrentTimestamp(), true));
-        File csv = new File(context.getFilesDir(), "nps.csv");
-        Files.write(csv.toPath(), ("NPS Transaction Statement for Tier I Account\nTransaction Details\n"
-                + "Date,Particulars,,HDFC Pension Fund Scheme E - Tier I\n,Opening Balance,0.00,0.0000,0.0000\n"
-                + "04-Mar-24,By Voluntary Contribution,5000.00,20.0000,250.0000\n,Closing Balance,5000.00,20.0000,250.0000\n").getBytes());
-        ActivityNpsHome home = Robolectric.buildActivity(ActivityNpsHome.class).setup().get();
-
-        home.onActivityResult(CommonConstants.IMPORT_NPS_NSDL_STATEMENT_CSV_REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
-        Robolectric.buildActivity(ImportNpsStatement.class, shadowOf(home).getNextStartedActivity()).setup();
-
-        for (int i = 0; i < 400 && database.getNpsTransactionsDao().list(0L, isin).isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        List<NpsTransactions> stored = database.getNpsTransactionsDao().list(0L, isin);
+        List<NpsTransactions> stored = importStatement("04-Mar-24,By Voluntary Contribution,5000.00,20.0000,250.0000\n");
         assertEquals(1, stored.size());
         assertEquals(250.0, stored.get(0).getUnits(), 1e-9);
         assertEquals(20.0, stored.get(0).getPrice().getValue(), 1e-9);
@@ -142,11 +109,19 @@ public class NpsImportJobsTest {
     /** A blank row inside the transaction table (cells all empty) is skipped, not read as a transaction. */
     @Test
     public void nsdlCsvStatementWithBlankRowImported() throws Exception {
+        List<NpsTransactions> stored = importStatement("04-Mar-24,By Voluntary Contribution,5000.00,20.0000,250.0000\n,,,,\n");
+        assertEquals(1, stored.size());
+        assertEquals(250.0, stored.get(0).getUnits(), 1e-9);
+    }
+
+    /** Picks a statement with these transaction rows from the NPS home, with the schemes and a recent NAV stored, and returns what the import stores. */
+    private List<NpsTransactions> importStatement(String rows) throws Exception {
         TestServer.start();
         Context context = RuntimeEnvironment.getApplication();
         AppStart.startHost(context);
         GeldDatabase database = GeldDatabase.getDatabase(context);
         database.getPotfolioDao().insert(new Portfolio(0L, "Family", 30, (Bitmap) null, CurrencyEnum.INR), database);
+        // The scheme list NPS set-up stores: every pension fund's schemes of both tiers.
         int count = 0;
         for (NpsTiers tier : new NpsTiers[]{NpsTiers.TIER_I, NpsTiers.TIER_II}) {
             for (NpsFunds fund : NpsFunds.values()) {
@@ -157,13 +132,14 @@ public class NpsImportJobsTest {
             }
         }
         String isin = database.getNpsDao().get(NpsTiers.TIER_I, NpsFunds.HDFC, NpsSchemeTypes.SCHEME_E).getIsin();
+        // A NAV from NSDL of yesterday, so the import fetches none.
         Timestamp yesterday = new Timestamp(DateTimeUtil.getDateBeforeDays(1L).getTime());
         database.getNpsPriceHistoryDao().insert(new NpsPriceHistory(isin, CurrencyEnum.INR, yesterday, TimePeriodsV2.ONE_DAY,
                 21.0, 21.0, 21.0, 21.0, null, DateTimeUtil.getCurrentTimestamp(), true));
         File csv = new File(context.getFilesDir(), "nps.csv");
         Files.write(csv.toPath(), ("NPS Transaction Statement for Tier I Account\nTransaction Details\n"
                 + "Date,Particulars,,HDFC Pension Fund Scheme E - Tier I\n,Opening Balance,0.00,0.0000,0.0000\n"
-                + "04-Mar-24,By Voluntary Contribution,5000.00,20.0000,250.0000\n,,,,\n,Closing Balance,5000.00,20.0000,250.0000\n").getBytes());
+                + rows + ",Closing Balance,5000.00,20.0000,250.0000\n").getBytes());
         ActivityNpsHome home = Robolectric.buildActivity(ActivityNpsHome.class).setup().get();
 
         home.onActivityResult(CommonConstants.IMPORT_NPS_NSDL_STATEMENT_CSV_REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
@@ -173,8 +149,6 @@ public class NpsImportJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        List<NpsTransactions> stored = database.getNpsTransactionsDao().list(0L, isin);
-        assertEquals(1, stored.size());
-        assertEquals(250.0, stored.get(0).getUnits(), 1e-9);
+        return database.getNpsTransactionsDao().list(0L, isin);
     }
 }
