@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.telvodor.geld.backends.zerodha.Zerodha;
+import com.telvodor.geld.backends.zerodha.entities.BaseZerodhaResponse;
 import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Accounts;
 import com.telvodor.geld.db.entities.Portfolio;
@@ -96,5 +97,19 @@ public class ZerodhaServerTest {
     @Test
     public void wrongPasswordIsRefused() throws Exception {
         assertEquals(Status.INVALID_USER_ID_OR_PASSWORD, new Zerodha(context).validatePassword(account("wrong12")));
+    }
+
+    /** A failed reply without a message does not show the message of an earlier failed reply. */
+    @Test
+    public void failureWithoutMessageShowsNoEarlierMessage() {
+        BaseZerodhaResponse<Object> earlier = new BaseZerodhaResponse<>();
+        earlier.setStatus("error");
+        earlier.setMessage("Kite is under maintenance");
+        assertEquals("Kite is under maintenance", earlier.getStatus().getDisplayMessage());
+
+        BaseZerodhaResponse<Object> later = new BaseZerodhaResponse<>();
+        later.setStatus("error");
+        later.setMessage("");
+        assertEquals("", later.getStatus().getDisplayMessage());
     }
 }

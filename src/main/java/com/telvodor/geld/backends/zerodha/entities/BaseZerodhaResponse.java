@@ -4,7 +4,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.telvodor.geld.enums.Status;
 import com.telvodor.geld.utils.StatusOr;
-import com.telvodor.geld.utils.StringUtils;
 
 /**
  * Envelope shared by every reply: a status string, a message, and data typed by the caller. Gson
@@ -55,11 +54,10 @@ public class BaseZerodhaResponse<Data> {
         } else if (message.toLowerCase().contains("no data for given page")) {
             return Status.NO_DATA_FOUND;
         }
-        // Any other reply is FAILURE, and a non-empty message is attached as the display text.
+        // Any other reply is FAILURE, with the message as the display text. An empty message is
+        // set too: FAILURE is shared, so skipping it would keep an earlier reply's message.
         Status status = Status.FAILURE;
-        if (!StringUtils.isEmpty(message)) {
-            status.setDisplayMessage(message);
-        }
+        status.setDisplayMessage(message);
         return status;
     }
 
