@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.telvodor.geld.R;
 
 /**
  * Progress carries no values. Message and percentage travel through fields set before
@@ -36,6 +37,15 @@ public abstract class BaseBackupRestoreTask extends AsyncTask<Void, Void, com.te
     this.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
     this.displayMetrics = displayMetrics;
     this.linearLayoutBackupRestore = linearLayoutBackupRestore;
+    if (linearLayoutBackupRestore != null) {
+      linearLayoutProgress = linearLayoutBackupRestore.findViewById(R.id.ll_progress);
+      linearLayoutBackBackupRestoreButtons = linearLayoutBackupRestore.findViewById(R.id.ll_backup_restore_buttons);
+      linearLayoutProgressPercentage = linearLayoutBackupRestore.findViewById(R.id.ll_progress_percentage);
+      layoutParams = (LinearLayout.LayoutParams) linearLayoutProgressPercentage.getLayoutParams();
+      textViewProgressMessage = linearLayoutBackupRestore.findViewById(R.id.tv_progress_message);
+      textViewProgressPercentage = linearLayoutBackupRestore.findViewById(R.id.tv_progress_percentage);
+      maxWidthLinearLayoutProgressPercentage = (double) displayMetrics.widthPixels;
+    }
   }
 
   public void updateProgress(String progressMessage, Double progressPercentage) {

@@ -1,6 +1,7 @@
 package com.telvodor.geld.backup_restore;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -8,10 +9,15 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
 import com.telvodor.geld.AppStart;
+import com.telvodor.geld.R;
 import com.telvodor.geld.constants.CommonConstants;
 import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Portfolio;
@@ -105,5 +111,20 @@ public class BackupTaskTest {
             assertEquals(635, in.readInt());
             assertEquals(1, in.readInt());
         }
+    }
+
+    /** A backup started from the settings screen draws its progress on the backup layout it was given. */
+    @Test
+    public void progressIsDrawnOnTheBackupLayout() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppStart.startHost(context);
+        View layout = LayoutInflater.from(context).inflate(R.layout.settings_backup_restore, null);
+        BackupTask task = new BackupTask(context, null, false, context.getResources().getDisplayMetrics(), layout);
+
+        task.updateProgress("Creating new local backup file.", 25.0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Creating new local backup file.", ((TextView) layout.findViewById(R.id.tv_progress_message)).getText().toString());
+        assertEquals("25%", ((TextView) layout.findViewById(R.id.tv_progress_percentage)).getText().toString());
     }
 }
