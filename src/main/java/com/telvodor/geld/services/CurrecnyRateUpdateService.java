@@ -14,14 +14,17 @@ import java.util.List;
 public class CurrecnyRateUpdateService extends JobService {
     @Override
     public boolean onStartJob(JobParameters jobParameters) {
-        GeldDatabase d = GeldDatabase.getDatabase(getApplicationContext());
-        CurrenciesDao currenciesDao = d.getCurrenciesDao();
-        YahooFinanceHelper yahooFinanceHelper = new YahooFinanceHelper(getApplicationContext(), d, FirebaseAnalytics.getInstance(getApplicationContext()));
-        List<Currencies> currencies = currenciesDao.listCurrencies();
-        for (Currencies currency : currencies) {
-            yahooFinanceHelper.updateCurrencyRate(currency);
-        }
-        jobFinished(jobParameters, false);
+        // The reads and fetches run off the main thread, which onStartJob is called on.
+        new Thread(() -> {
+            GeldDatabase d = GeldDatabase.getDatabase(getApplicationContext());
+            CurrenciesDao currenciesDao = d.getCurrenciesDao();
+            YahooFinanceHelper yahooFinanceHelper = new YahooFinanceHelper(getApplicationContext(), d, FirebaseAnalytics.getInstance(getApplicationContext()));
+            List<Currencies> currencies = currenciesDao.listCurrencies();
+            for (Currencies currency : currencies) {
+                yahooFinanceHelper.updateCurrencyRate(currency);
+            }
+            jobFinished(jobParameters, false);
+        }).start();
         return true;
     }
 

@@ -41,6 +41,7 @@ import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.enums.DataEntitiesEnum;
 import com.telvodor.geld.receivers.BootCompletedReceiver;
 import com.telvodor.geld.services.CryptoUpdateService;
+import com.telvodor.geld.services.CurrecnyRateUpdateService;
 import com.telvodor.geld.services.NotificationsService;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.utils.DateTimeUtil;
@@ -230,5 +231,20 @@ public class BackgroundJobsTest {
         run(context, WorkMutualFundUpdate.class);
 
         assertTrue(database.getMutualFundPriceHistoryV2Dao().list("INF000MF0001", TimePeriodsV2.ONE_DAY).size() >= 1);
+    }
+
+    /** The currency-rate JobService stores each currency's rate from Yahoo, then finishes the job. */
+    @Test
+    public void currencyRateServiceStoresRatesAndFinishes() throws Exception {
+        TestServer.write("prices/USDINR=X.csv", "date,open,high,low,close,volume",
+                DateTimeUtil.getCurrentDate() + ",83.1,83.6,83.0,83.5,0");
+        database.getCurrenciesDao().insert(new Currencies("USD", "USDINR=X", 80.0, null));
+
+        CurrecnyRateUpdateService service = Robolectric.buildService(CurrecnyRateUpdateService.class).create().get();
+        assertTrue(service.onStartJob(null));
+        waitFor(() -> shadowOf(service).getIsJobFinished());
+
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertEquals(83.5, database.getCurrenciesDao().getCurrency("USD").getInrConversionRate(), 0.001);
     }
 }
