@@ -359,9 +359,10 @@ public class Settings extends BaseBottomNavigationActivity {
             // If the user has not logged into Google, show sign in sheet
             if (checked && !SharedPreferencesUtils.getBoolean(this, IS_SIGNED_IN)) {
                 // Calling setChecked(false) here runs this listener again with checked set to
-                // false before the write below.
+                // false, which stores false.
                 binding.llBackupRestore.switchDriveBackup.setChecked(false);
                 this.showGoogleSignInConfirmationSheet();
+                return;
             }
             // populateBackupRestore() also triggers this listener, because it calls setChecked()
             // after the listener is registered.
