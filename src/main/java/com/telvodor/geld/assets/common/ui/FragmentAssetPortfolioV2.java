@@ -225,13 +225,14 @@ public class FragmentAssetPortfolioV2<A extends Asset, T extends AssetTransactio
     }
 
     private void setTabClickListener(int index, View viewToShow) {
-        // Every section and the performance card are hidden before the chosen one is shown, so
-        // only one is ever visible. The listener returns null.
+        // Every section is hidden before the chosen one is shown, so only one is ever visible.
+        // The performance card below the sections belongs to no tab and stays shown. The listener
+        // returns null.
         binding.tabStrip.setTabClickListener(index, (v) -> {
             binding.llTransactions.setVisibility(View.GONE);
             binding.llSips.setVisibility(View.GONE);
             binding.llDividends.setVisibility(View.GONE);
-            binding.cvPerformance.getRoot().setVisibility(View.GONE);
+            binding.cvPerformance.getRoot().setVisibility(View.VISIBLE);
             viewToShow.setVisibility(View.VISIBLE);
             return null;
         });

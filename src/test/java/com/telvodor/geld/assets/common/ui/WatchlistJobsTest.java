@@ -254,4 +254,28 @@ public class WatchlistJobsTest {
         assertEquals(new Money(CurrencyEnum.INR, 300.0).getDisplayString(), legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_value_one));
         assertEquals(new Money(CurrencyEnum.INR, 275.0).getDisplayString(), legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_value_two));
     }
+
+    /** Portfolio tab: the comparison card stays shown below the Transactions section the first tab opens. */
+    @Test
+    public void portfolioCardIsShownWithTheFirstTab() throws Exception {
+        addFund("INF0PERF0004", "Shown Performance Fund", false);
+        addNav("INF0PERF0004", 200, 50.0);
+        addNav("INF0PERF0004", 3, 60.0);
+        database.getMutualFundTransactionsV2Dao().insert(new MutualFundTransactions(0L, "INF0PERF0004", AssetTransactionTypes.BUY,
+                new Timestamp(DateTimeUtil.getDateBeforeDays(200).getTime()), new Money(CurrencyEnum.INR, 50.0), 10.0), database);
+        addNifty50();
+
+        detail = Robolectric.buildActivity(MutualFund.class,
+                new Intent(context, MutualFund.class).putExtra(BundleConstants.ASSET_ISIN, "INF0PERF0004")).setup();
+        MutualFund screen = detail.get();
+        selectTab(screen.findViewById(R.id.view_pager), "Portfolio");
+        waitFor(() -> legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_title_two).length() > 0);
+
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FragmentAssetPortfolioV2) {
+                assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.ll_transactions).getVisibility());
+                assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.cv_performance).getVisibility());
+            }
+        }
+    }
 }
