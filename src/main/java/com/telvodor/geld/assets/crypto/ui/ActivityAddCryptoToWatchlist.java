@@ -12,7 +12,7 @@ import com.telvodor.geld.enums.AssetClassEnum;
 public class ActivityAddCryptoToWatchlist extends ActivityAssetAddToWatchlist<Crypto, CryptoDao> {
     @Override
     public Class getAssetActivityClass() {
-        return Crypto.class;
+        return com.telvodor.geld.ui.activities.crypto.Crypto.class;
     }
 
     @Override

@@ -11,14 +11,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.SetOptions;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvodor.geld.R;
+import com.telvodor.geld.assets.crypto.ui.ActivityAddCryptoToWatchlist;
 import com.telvodor.geld.ui.fragments.common.AssetHomeFragmentPortfolioV2;
 import com.telvodor.geld.common.ui.views.ViewMoney;
 import com.telvodor.geld.constants.BundleConstants;
@@ -170,5 +173,21 @@ public class CryptoJobsTest {
             }
         }
         return -1;
+    }
+
+    /** A tap on a coin in the add-to-watchlist screen opens the coin's detail screen. */
+    @Test
+    public void watchlistRowOpensTheCoinScreen() throws Exception {
+        database.getCryptoDao().insert(new com.telvodor.geld.db.entities.crypto.Crypto("ETH", AssetType.CRYPTO, "Ether", true,
+                new ArrayList<>(Collections.singletonList(new AssetExternalCode(DataEntitiesEnum.COIN_GECKO, "ethereum"))),
+                null, CurrencyEnum.USD, null, null, null, null, false, false, DateTimeUtil.getCurrentTimestamp(), "ETH", null));
+        ActivityAddCryptoToWatchlist add = Robolectric.buildActivity(ActivityAddCryptoToWatchlist.class).setup().get();
+        RecyclerView coins = add.findViewById(R.id.autocomplete_rv);
+        waitFor(() -> coins.getAdapter() != null && coins.getAdapter().getItemCount() == 1);
+        coins.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        coins.layout(0, 0, 1000, 4000);
+
+        coins.getChildAt(0).findViewById(R.id.cl).performClick();
+        assertEquals(Crypto.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
     }
 }
