@@ -352,4 +352,14 @@ public class StockDetailJobsTest {
 
         assertEquals(1, pastRows(screen.findViewById(R.id.layout_splits)));
     }
+
+    /** With no portfolio to show the stock in, the screen closes instead of staying open empty. */
+    @Test
+    public void screenWithoutPortfolioCloses() {
+        SharedPreferencesUtils.writeLong(context, SharedPreferencesConstants.SELECTED_PORTFOLIO_ID, 999L);
+        Stock screen = Robolectric.buildActivity(Stock.class,
+                new Intent(context, Stock.class).putExtra(BundleConstants.ASSET_ISIN, "US0TEST00001")).create().get();
+
+        assertTrue(screen.isFinishing());
+    }
 }

@@ -94,6 +94,7 @@ public abstract class ActivityAssetV2<A extends Asset, T extends AssetTransactio
         super.onCreate(savedInstanceState);
         if (portfolio == null) {
             Toast.makeText(this, "Failed to fetch asset. Please try again.", Toast.LENGTH_LONG).show();
+            finish();
             return;
         }
         binding = ActivityAssetV2Binding.inflate(getLayoutInflater());
