@@ -233,8 +233,8 @@ public class ChartPriceHistory extends LinearLayout {
 
     /**
      * Expects chronological input. Consecutive items join the open group while shouldMerge allows
-     * it; otherwise the group is emitted and the item starts a new one. Empty input gives an empty
-     * list.
+     * it; otherwise the group is emitted and a copy of the item starts a new one, so the stored
+     * history is never merged into. Empty input gives an empty list.
      */
     private List<AssetPriceHistoryV3> getDataForCandleChart(List<AssetPriceHistoryV3> dataForLineChart) {
         List<AssetPriceHistoryV3> nonNullList = dataForLineChart.stream()
@@ -246,7 +246,7 @@ public class ChartPriceHistory extends LinearLayout {
         for (int i=0; i<nonNullList.size(); i++) {
 
             if (mergedItem == null) {
-                mergedItem = nonNullList.get(i);
+                mergedItem = new AssetPriceHistoryV3(nonNullList.get(i));
                 continue;
             }
 
@@ -256,7 +256,7 @@ public class ChartPriceHistory extends LinearLayout {
             }
 
             output.add(mergedItem);
-            mergedItem = nonNullList.get(i);
+            mergedItem = new AssetPriceHistoryV3(nonNullList.get(i));
         }
 
         // Emits the last open group, which the loop never adds.
