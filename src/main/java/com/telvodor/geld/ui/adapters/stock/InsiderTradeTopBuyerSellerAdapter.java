@@ -106,6 +106,8 @@ public class InsiderTradeTopBuyerSellerAdapter extends RecyclerView.Adapter<Insi
         for (int i = 0; i < 5 && i < insiderTradesList1.size(); i++) {
             finalTrades.add(insiderTradesList1.get(i));
         }
+
+        notifyDataSetChanged();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
