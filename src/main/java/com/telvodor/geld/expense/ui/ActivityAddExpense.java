@@ -164,8 +164,7 @@ public class ActivityAddExpense extends BaseHeaderActivity {
 
         if (SubscriptionUtils.isSubscriptionEnabled(this))
             binding.switchPastExpenseCategory.setOnCheckedChangeListener((view, isChecked) -> {
-                binding.switchPastExpenseCategory.setVisibility(isChecked ?
-                        View.VISIBLE : View.GONE);
+                updatePastExpenses = isChecked;
             });
         else
             binding.switchPastExpenseCategory.setOnTouchListener((v, event) -> {

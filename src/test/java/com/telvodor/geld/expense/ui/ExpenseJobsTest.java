@@ -292,4 +292,17 @@ public class ExpenseJobsTest {
         assertEquals(DateTimeUtil.getDateAfterDays(start, 14L).toString(), booked.get(0).getDate().toString());
         assertEquals(DateTimeUtil.getDateAfterDays(start, 14L).toString(), recurring.getLastTransactionDate().toString());
     }
+
+    /** A subscriber who turns the past-expense switch on and off again can still see it to turn it back on. */
+    @Test
+    public void pastExpenseSwitchStaysShown() {
+        SharedPreferencesUtils.writeBoolean(context, SharedPreferencesConstants.IS_SUBSCRIPTION_ENABLED, true);
+        ActivityExpenses home = Robolectric.buildActivity(ActivityExpenses.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.suke.widget.SwitchButton past = openAdd(home).findViewById(R.id.switch_past_expense_category);
+        past.toggle(false);
+        past.toggle(false);
+
+        assertEquals(View.VISIBLE, past.getVisibility());
+    }
 }
