@@ -56,6 +56,7 @@ public class AddDeposit extends BaseHeaderActivity {
         if(StringUtils.isEmpty(depositTypeString)) {
             Toast.makeText(this, "Could not add deposit. Please try again.", Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         depositType = DepositType.valueOf(depositTypeString);
@@ -90,6 +91,10 @@ public class AddDeposit extends BaseHeaderActivity {
         maturity = DepositMaturity.getDefault();
 
         initializeUiElements();
+        // Without a deposit type the screen is already finishing.
+        if(isFinishing()) {
+            return;
+        }
         setUpUiDimensionsForScreen();
 
         // depositType is only set inside initializeUiElements, by populateDepositType or
@@ -222,6 +227,9 @@ public class AddDeposit extends BaseHeaderActivity {
             initializeForEdit();
         } else {
             populateDepositType();
+            if(isFinishing()) {
+                return;
+            }
 
             binding.setRecurringInterval.initialize(
                     "Recurring Interval",

@@ -364,4 +364,14 @@ public class DepositJobsTest {
         assertTrue(notifications(context).get(0).startsWith("You have an upcoming interest for Bank FD"));
         assertEquals(DateTimeUtil.getCurrentDate().toString(), database.getDepositsDao().get(0L, deposit.getId()).getReminder().getLastReminderDate().toString());
     }
+
+    /** The add screen opened without a deposit type closes instead of crashing. */
+    @Test
+    public void addDepositWithoutTypeCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDeposit.class)
+                .putExtra(BundleConstants.TRANSACTION_MODE, BundleConstants.TRANSACTION_MODE_ADD);
+        AddDeposit add = Robolectric.buildActivity(AddDeposit.class, intent).setup().get();
+
+        assertTrue(add.isFinishing());
+    }
 }
