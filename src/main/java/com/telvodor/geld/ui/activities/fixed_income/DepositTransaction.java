@@ -60,7 +60,8 @@ public class DepositTransaction extends BaseHeaderActivity {
     /**
      * The first pass (forceUpdate false) asks for confirmation if an investment already exists on
      * that date, and returns OK without writing. Confirming calls this again with true, which
-     * replaces the old entry. Only the first pass starts the animation.
+     * replaces the old entry. Only the first pass starts the animation, and it reverts it when it
+     * asks or fails, so the button works again if the sheet is dismissed or the amount is fixed.
      */
     private Status addInvestment(boolean forceUpdate) {
         if (!forceUpdate) binding.button.startAnimation();
@@ -68,6 +69,7 @@ public class DepositTransaction extends BaseHeaderActivity {
         DepositTransactions investment = database.getDepositTransactionsDao().get(deposit.getPortfolioId(), deposit.getId(), date, DepositTransactionType.INVESTMENT);
         if (investment != null) {
             if (!forceUpdate) {
+                binding.button.revertAnimation();
                 new ConfirmationBottomSheetV2(
                     "An investment transaction already exists on this date. Do you want to overwrite it?",
                     this,
@@ -98,7 +100,10 @@ public class DepositTransaction extends BaseHeaderActivity {
             return Status.OK;
         } catch (Exception ignore) {
             // A confirmed overwrite runs off the main thread, in the confirmation sheet's task.
-            runOnUiThread(() -> binding.cmvPrice.setError("Please enter the amount correctly."));
+            runOnUiThread(() -> {
+                if (!forceUpdate) binding.button.revertAnimation();
+                binding.cmvPrice.setError("Please enter the amount correctly.");
+            });
             return Status.FAILURE;
         }
     }

@@ -374,4 +374,17 @@ public class DepositJobsTest {
 
         assertTrue(add.isFinishing());
     }
+
+    /** Money added with no amount shows the error and leaves the button usable for a retry. */
+    @Test
+    public void failedTopUpFreesButton() {
+        Deposits deposit = deposit(database, DepositType.FLEXIBLE, DateTimeUtil.getDateBeforeDays(10L), 12, RecurringPeriods.QUARTERLY,
+                new Reminder(ReminderType.NONE), DepositMaturity.getDefault());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepositTransaction.class).putExtra(BundleConstants.ID, deposit.getId());
+        DepositTransaction topUp = Robolectric.buildActivity(DepositTransaction.class, intent).setup().get();
+        topUp.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(topUp.findViewById(R.id.button).isEnabled());
+    }
 }
