@@ -20,6 +20,7 @@ import com.telvodor.geld.background.BackgroundJobsTest;
 import com.telvodor.geld.background.WorkDaily;
 import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.db.GeldDatabase;
+import com.telvodor.geld.db.entities.Money;
 import com.telvodor.geld.db.entities.asset.AssetExternalCode;
 import com.telvodor.geld.db.entities.etfs.Etfs;
 import com.telvodor.geld.db.entities.indices.IndicesV3;
@@ -33,6 +34,7 @@ import com.telvodor.geld.enums.DataEntitiesEnum;
 import com.telvodor.geld.enums.ExchangesEnum;
 import com.telvodor.geld.enums.Sectors;
 import com.telvodor.geld.enums.ShareholderCategory;
+import com.telvodor.geld.enums.Status;
 import com.telvodor.geld.enums.TimePeriodsV2;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
@@ -361,5 +363,17 @@ public class StockDetailJobsTest {
                 new Intent(context, Stock.class).putExtra(BundleConstants.ASSET_ISIN, "US0TEST00001")).create().get();
 
         assertTrue(screen.isFinishing());
+    }
+
+    /** The price refresh: a fetched price that differs from the stored one also refreshes the one-day (minute) history. */
+    @Test
+    public void changedPriceAlsoUpdatesTheOneDayHistory() throws Exception {
+        TestServer.write("prices/1m/TSTU.csv", "date,open,high,low,close,volume", day(-1) + " 15:30,104,105,104,105,10");
+        Stocks stock = addStock("US0TEST00002", "Test US Corp", CurrencyEnum.USD,
+                Arrays.asList(new AssetExternalCode(DataEntitiesEnum.YAHOO, "TSTU")), "TSTU");
+        stock.setLastTradedPriceV2(new Money(CurrencyEnum.USD, 100.0));
+
+        assertEquals(Status.OK, stock.updatePrice(database, context));
+        assertEquals(1, database.getStockPriceHistoryV3Dao().list("US0TEST00002", TimePeriodsV2.ONE_MINUTE).size());
     }
 }

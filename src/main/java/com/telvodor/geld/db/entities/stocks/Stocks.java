@@ -136,7 +136,7 @@ public class Stocks extends Asset {
             stockPrice = getAssetDao(db).updatePriceFromHistory(this, db);
         }
         // Holdings are rewritten only when a price was obtained and it differs from the stored
-        // one. That path returns OK without touching the one-day history. An unchanged or failed
+        // one. That path also updates the one-day history and returns OK. An unchanged or failed
         // fetch falls through to the history update and returns the fetch status.
         if (stockPrice.isOk() && (getLastTradedPriceV2() == null ||
                 stockPrice.getValue().getValue().compareTo(getLastTradedPriceV2().getValue()) != 0)) {
@@ -157,6 +157,7 @@ public class Stocks extends Asset {
                         assetHoldings.getUnits() * stockPrice.getValue().getValueInCurrency(portfolioCurrency, db)));
                 db.getAssetHoldingsDao().insert(assetHoldings);
             }
+            db.getStockPriceHistoryV3Dao().updateOneDayHistory(this, db, context);
             return Status.OK;
         }
         db.getStockPriceHistoryV3Dao().updateOneDayHistory(this, db, context);
