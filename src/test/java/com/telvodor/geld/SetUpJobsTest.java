@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.telvodor.geld.constants.CommonConstants;
 import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Portfolio;
@@ -18,6 +19,8 @@ import com.telvodor.geld.db.entities.indices.IndicesV3;
 import com.telvodor.geld.db.entities.stocks.Stocks;
 import com.telvodor.geld.db.migrations.DataMigration;
 import com.telvodor.geld.enums.CurrencyEnum;
+import com.telvodor.geld.enums.Status;
+import com.telvodor.geld.remote_config.RemoteConfigConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
 import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.ui.activities.AppUpdate;
@@ -37,6 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.concurrent.Executors;
 
 /**
  * The first-run set-up (started again on launch while the app is not initialized) loads currencies, stocks from
@@ -159,5 +164,18 @@ public class SetUpJobsTest {
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         return main;
+    }
+
+    /** The stocks set-up stops with a failure when the fixed NYSE listings are not found, as for a configured exchange. */
+    @Test
+    public void stocksSetUpFailsWithoutTheNyseListings() throws Exception {
+        File nasdaq = new File(context.getFilesDir(), "firestore/us_stocks/nasdaq_1.json");
+        nasdaq.getParentFile().mkdirs();
+        Files.write(nasdaq.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap(RemoteConfigConstants.STOCKS_CONFIG_KEY,
+                "{\"firestore_collection\": \"us_stocks\", \"countries\": [], \"entities\": [{\"code\": \"NASDAQ\", \"currency\": \"USD\","
+                        + " \"countries\": [\"US\"], \"firestore\": {\"prefix\": \"nasdaq_\", \"files\": 1, \"version\": 0}}]}"));
+
+        assertEquals(Status.FAILURE, Executors.newSingleThreadExecutor().submit(() -> Stocks.setUpStocks(database, context)).get());
     }
 }

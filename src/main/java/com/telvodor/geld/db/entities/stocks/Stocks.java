@@ -92,7 +92,9 @@ public class Stocks extends Asset {
             List<String> countries = new ArrayList<>();
             countries.add(CountriesEnum.USA.getIsoAlpha2Code());
             AssetEntity assetEntity = new AssetEntity("NYSE", "USD", countries, new AssetFirestoreFiles("nyse_", 1L, 0L, false), null);
-            new FirestoreStocks(context).updateStocksInDb(assetEntity, assetConfig.getFirestoreCollection());
+            if (!new FirestoreStocks(context).updateStocksInDb(assetEntity, assetConfig.getFirestoreCollection())) {
+                return Status.FAILURE;
+            }
         } catch (Exception e) {
             return Status.FAILURE;
         }
