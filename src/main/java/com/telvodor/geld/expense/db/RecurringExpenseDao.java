@@ -63,8 +63,9 @@ public abstract class RecurringExpenseDao extends PortfolioEntityDaoV2<Recurring
    */
   public StatusOr<Long> insert(RecurringExpenses expense, GeldDatabase db) {
     return CommonUtils.runInTransaction(db, () -> {
-      super.insert(expense);
-      return new StatusOr<>(updateExpenses(expense, db));
+      long id = super.insert(expense);
+      Status status = updateExpenses(expense, db);
+      return status.isOk() ? new StatusOr<>(id) : new StatusOr<>(status);
     });
   }
 

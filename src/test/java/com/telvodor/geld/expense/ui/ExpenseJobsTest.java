@@ -32,6 +32,7 @@ import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.ui.bottom_sheets.PremiumBottomSheet;
 import com.telvodor.geld.ui.compound_views.CompoundDateViewV3;
 import com.telvodor.geld.utils.DateTimeUtil;
+import com.telvodor.geld.utils.StatusOr;
 import com.telvodor.geld.db.entities.cash_accounts.Organizations;
 import com.telvodor.geld.expense.db.Expenses;
 import com.telvodor.geld.ui.activities.cash_accounts.AccountJobsHost;
@@ -304,5 +305,16 @@ public class ExpenseJobsTest {
         past.toggle(false);
 
         assertEquals(View.VISIBLE, past.getVisibility());
+    }
+
+    /** Storing a repeating expense answers with the id of its new row. */
+    @Test
+    public void storedRecurringExpenseAnswersItsId() {
+        RecurringExpenses recurring = new RecurringExpenses("Milk", DateTimeUtil.getCurrentDate(), RecurringPeriods.WEEKLY,
+                ExpenseType.EXPENSE, new Account(0L, wallet.getId(), AccountType.WALLET), null, "Food", new Money(CurrencyEnum.INR, -50.0));
+
+        StatusOr<Long> stored = database.getRecurringExpensesDao().insert(recurring, database);
+
+        assertEquals(Long.valueOf(database.getRecurringExpensesDao().list(0L).get(0).getId()), stored.getValue());
     }
 }
