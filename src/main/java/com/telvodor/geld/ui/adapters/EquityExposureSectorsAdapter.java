@@ -29,12 +29,12 @@ public class EquityExposureSectorsAdapter extends BaseAdapterV2<Pair<Pair<String
 
     /**
      * Adds up constituent weightages per sector display name. Constituents with no stock row found
-     * by getByTicker are skipped, so their weight falls in no sector.
+     * by their ISIN are skipped, so their weight falls in no sector.
      */
     private Map<String, Double> getNifty50SectorWeights() {
         HashMap<String, Double> sectorWeightMap = new HashMap<>();
         for (IndexConstituent indexConstituent : database.getIndicesV3Dao().get("NIFTY 50").getConstituents()) {
-            Stocks constituent = database.getStocksV3Dao().getByTicker(indexConstituent.getIsin());
+            Stocks constituent = database.getStocksV3Dao().get(indexConstituent.getIsin());
             if (constituent != null) {
                 CollectionUtils.putWithAdditionDouble(constituent.getSector().getDisplayName(), indexConstituent.getWeightage(), sectorWeightMap);
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -14,17 +15,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvodor.geld.AppStart;
 import com.telvodor.geld.R;
 import com.telvodor.geld.assets.stocks.ui.ActivityStocksHome;
+import com.telvodor.geld.constants.BundleConstants;
 import com.telvodor.geld.db.GeldDatabase;
 import com.telvodor.geld.db.entities.Money;
 import com.telvodor.geld.db.entities.Portfolio;
 import com.telvodor.geld.db.entities.asset.AssetExternalCode;
+import com.telvodor.geld.db.entities.indices.IndexConstituent;
+import com.telvodor.geld.db.entities.indices.IndicesV3;
 import com.telvodor.geld.db.entities.stocks.StockTransactions;
 import com.telvodor.geld.db.entities.stocks.Stocks;
 import com.telvodor.geld.db.entities.asset.AssetTransactionTypes;
 import com.telvodor.geld.enums.CountriesEnum;
 import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.enums.DataEntitiesEnum;
+import com.telvodor.geld.enums.ExchangesEnum;
 import com.telvodor.geld.enums.Sectors;
+import com.telvodor.geld.ui.activities.analysis.AnalysisEquityExposureSectors;
+import com.telvodor.geld.ui.adapters.EquityExposureSectorsAdapter;
 import com.telvodor.geld.utils.DateTimeUtil;
 
 import org.junit.Test;
@@ -34,7 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 
 import local.server.TestServer;
 
@@ -75,5 +85,26 @@ public class ExposureJobsTest {
 
         assertEquals(View.VISIBLE, summary.findViewById(R.id.card_exposure).getVisibility());
         assertEquals(2, rv.getAdapter().getItemCount());
+    }
+
+    /** The sectors breakdown shows, for each sector, the NIFTY 50 weight of its constituents, found by ISIN. */
+    @Test
+    public void sectorsBreakdownShowsNifty50Weight() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        AppStart.startHost(context);
+        GeldDatabase database = GeldDatabase.getDatabase(context);
+        database.getStocksV3Dao().insert(new Stocks("INE0EXPC", "EXPC Industries", "EXPC",
+                Arrays.asList(new AssetExternalCode(DataEntitiesEnum.NSE, "EXPC")),
+                Arrays.asList(CountriesEnum.INDIA), CurrencyEnum.INR, Sectors.BANKING));
+        database.getIndicesV3Dao().insert(new IndicesV3("NIFTY 50", "NIFTY 50", ExchangesEnum.NSE, new ArrayList<>(),
+                Arrays.asList(new IndexConstituent("INE0EXPC", 30.0)), null, null));
+        HashMap<String, HashMap<String, Double>> exposure = new HashMap<>();
+        exposure.put(Sectors.BANKING.getDisplayName(), new HashMap<>(Collections.singletonMap("EXPC", 40.0)));
+
+        AnalysisEquityExposureSectors screen = Robolectric.buildActivity(AnalysisEquityExposureSectors.class,
+                new Intent(context, AnalysisEquityExposureSectors.class).putExtra(BundleConstants.SECTOR_EXPOSURE_MAP, exposure)).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.rv);
+
+        assertEquals(30.0, ((EquityExposureSectorsAdapter) rv.getAdapter()).getAdapterItems().get(0).first.second, 1e-9);
     }
 }
