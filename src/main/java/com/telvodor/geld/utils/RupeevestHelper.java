@@ -190,7 +190,7 @@ public class RupeevestHelper {
         if (etf == null || StringUtils.isEmpty(etf.getEntityCode(DataEntitiesEnum.RUPEEVEST)))
             return;
         Set<String> visited = new HashSet<>();
-        List<MutualFundHoldings> etfHoldings = database.getMutualFundHoldingsDao().list(etf.getIsin());
+        List<EtfHoldings> etfHoldings = etfHoldingsDao.list(etf.getIsin());
         for (MutualFundHoldings holding : getMutualFundHoldings(etf.getIsin(), etf.getEntityCode(DataEntitiesEnum.RUPEEVEST))) {
                 // The holdings are fetched through the mutual fund endpoint and copied field by
                 // field into ETF rows.
@@ -199,9 +199,9 @@ public class RupeevestHelper {
             etfHoldingsDao.insert(etfHolding);
             visited.add(etfHolding.getAssetType().name() + "_" + etfHolding.getHoldingEntityCode());
         }
-        for (MutualFundHoldings mutualFundHolding : etfHoldings) {
-            if (!lastHoldingsFetchFailed && !visited.contains(mutualFundHolding.getAssetType().name() + "_" + mutualFundHolding.getHoldingEntityCode())) {
-                database.getMutualFundHoldingsDao().delete(mutualFundHolding);
+        for (EtfHoldings etfHolding : etfHoldings) {
+            if (!lastHoldingsFetchFailed && !visited.contains(etfHolding.getAssetType().name() + "_" + etfHolding.getHoldingEntityCode())) {
+                etfHoldingsDao.delete(etfHolding);
             }
         }
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.firebase.FirebaseApp;
 import com.telvodor.geld.db.GeldDatabase;
+import com.telvodor.geld.db.entities.EtfHoldings;
 import com.telvodor.geld.db.entities.MutualFundHoldings;
 import com.telvodor.geld.db.entities.asset.AssetExternalCode;
+import com.telvodor.geld.db.entities.etfs.Etfs;
 import com.telvodor.geld.db.entities.mutual_funds.MutualFunds;
 import com.telvodor.geld.enums.AssetType;
 import com.telvodor.geld.enums.CountriesEnum;
@@ -67,6 +69,24 @@ public class RupeevestHelperServerTest {
         new RupeevestHelper(RuntimeEnvironment.getApplication()).updateMutualFundHolding(fund);
 
         List<MutualFundHoldings> stored = database.getMutualFundHoldingsDao().list(fund.getIsin());
+        assertEquals(1, stored.size());
+        assertEquals("GOI 2033", stored.get(0).getHoldingEntityCode());
+    }
+
+    /** An ETF refresh keeps the ETF's fetched holdings and drops the stored ones that are no longer held. */
+    @Test
+    public void etfRefreshDropsHoldingsNoLongerHeld() throws Exception {
+        GeldDatabase database = GeldDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        Etfs etf = new Etfs("INF0RVETF001", AssetType.DEBT, "Refresh ETF",
+                Arrays.asList(new AssetExternalCode(DataEntitiesEnum.RUPEEVEST, "4322")),
+                Arrays.asList(CountriesEnum.INDIA), CurrencyEnum.INR);
+        database.getEtfHoldingsDao().insert(new EtfHoldings(etf.getIsin(), AssetType.DEBT, "GOI 2030", 50.0, DateTimeUtil.getCurrentDate()));
+        TestServer.write("rupeevest/get_portfolio_holdings/4322.json", "{\"hold_eq\":[],\"hold_others\":[],\"hold_cash\":[],"
+                + "\"hold_debt\":[{\"compname\":\"GOI 2033\",\"holdpercentage\":60.5,\"invdate\":\"2026-11-30\"}]}");
+
+        new RupeevestHelper(RuntimeEnvironment.getApplication()).updateEtfHolding(etf);
+
+        List<EtfHoldings> stored = database.getEtfHoldingsDao().list(etf.getIsin());
         assertEquals(1, stored.size());
         assertEquals("GOI 2033", stored.get(0).getHoldingEntityCode());
     }

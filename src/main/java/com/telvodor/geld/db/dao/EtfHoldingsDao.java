@@ -1,6 +1,7 @@
 package com.telvodor.geld.db.dao;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
@@ -26,6 +27,8 @@ public abstract class EtfHoldingsDao extends BaseHoldingsDao{
     public abstract List<EtfHoldings> list(String schemeCode);
     @Query("SELECT * FROM etf_holdings WHERE scheme_code = :schemeCode AND asset_type = 'EQUITY'")
     public abstract List<EtfHoldings> listEquityHoldings(String schemeCode);
+    @Delete
+    public abstract void delete(EtfHoldings etfHolding);
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract void insertEtfHolding(EtfHoldings etfHolding);
     /**

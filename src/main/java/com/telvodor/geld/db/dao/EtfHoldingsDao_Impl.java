@@ -2,6 +2,7 @@ package com.telvodor.geld.db.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -33,6 +34,8 @@ public final class EtfHoldingsDao_Impl extends EtfHoldingsDao {
    * A single adapter is built once and reused for every insert.
    */
   private final EntityInsertionAdapter<EtfHoldings> __insertionAdapterOfEtfHoldings;
+
+  private final EntityDeletionOrUpdateAdapter<EtfHoldings> __deletionAdapterOfEtfHoldings;
 
   public EtfHoldingsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -86,6 +89,33 @@ public final class EtfHoldingsDao_Impl extends EtfHoldingsDao {
         }
       }
     };
+    // Deletes match on the primary key: scheme_code, asset_type and holding_entity_code.
+    this.__deletionAdapterOfEtfHoldings = new EntityDeletionOrUpdateAdapter<EtfHoldings>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `etf_holdings` WHERE `scheme_code` = ? AND `asset_type` = ? AND `holding_entity_code` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EtfHoldings value) {
+        if (value.getSchemaCode() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getSchemaCode());
+        }
+        final String _tmp = AssetTypeConverter.fromAssetType(value.getAssetType());
+        if (_tmp == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, _tmp);
+        }
+        if (value.getHoldingEntityCode() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getHoldingEntityCode());
+        }
+      }
+    };
   }
 
   @Override
@@ -99,6 +129,18 @@ public final class EtfHoldingsDao_Impl extends EtfHoldingsDao {
     } finally {
       // endTransaction in finally commits only if setTransactionSuccessful was reached. If the
       // insert throws, the write is rolled back.
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final EtfHoldings etfHolding) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfEtfHoldings.handle(etfHolding);
+      __db.setTransactionSuccessful();
+    } finally {
       __db.endTransaction();
     }
   }
