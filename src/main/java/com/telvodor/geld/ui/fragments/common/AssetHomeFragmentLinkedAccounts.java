@@ -34,13 +34,19 @@ public class AssetHomeFragmentLinkedAccounts<A extends Asset> extends BaseAssetH
     }
 
     public AssetHomeFragmentLinkedAccounts(List<DataEntitiesEnum> entities){
-        // The caller's list is kept as given, not copied.
         this.allowedEntities = entities;
+        // A copy is kept in the arguments, which onCreate reads back, because the platform
+        // recreates fragments with the no-arg constructor.
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("allowed_entities", new ArrayList<>(entities));
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            allowedEntities = (List<DataEntitiesEnum>) getArguments().getSerializable("allowed_entities");
     }
 
     @Override

@@ -17,12 +17,15 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.telvodor.geld.R;
+import com.telvodor.geld.assets.stocks.ui.ActivityStocksHome;
 import com.telvodor.geld.backends.SmsInbox;
 import com.telvodor.geld.background.WorkDaily;
 import com.telvodor.geld.common.ui.ActivityLinkAccount;
@@ -42,7 +45,10 @@ import com.telvodor.geld.enums.CountriesEnum;
 import com.telvodor.geld.enums.CurrencyEnum;
 import com.telvodor.geld.enums.DataEntitiesEnum;
 import com.telvodor.geld.enums.Sectors;
+import com.telvodor.geld.shared_prefs.SharedPreferencesConstants;
+import com.telvodor.geld.shared_prefs.SharedPreferencesUtils;
 import com.telvodor.geld.ui.activities.cash_accounts.AccountJobsHost;
+import com.telvodor.geld.ui.fragments.common.AssetHomeFragmentLinkedAccounts;
 import com.telvodor.geld.utils.DateTimeUtil;
 import com.telvodor.geld.utils.FakeAndroidKeyStore;
 
@@ -54,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.sql.Timestamp;
@@ -354,5 +361,25 @@ public class AccountJobsTest {
         Thread daily = new Thread(new WorkDaily(context, params)::doWork);
         daily.start();
         awaitSync(() -> !daily.isAlive() && done.getAsBoolean());
+    }
+
+    /** Recreated, as on rotation, the stocks home's Linked Accounts tab still lists the linked Zerodha account. */
+    @Test
+    public void linkedAccountsTabKeepsAccountsWhenRecreated() throws Exception {
+        long portfolioId = database.getPotfolioDao().list().get(0).getId();
+        SharedPreferencesUtils.writeLong(context, SharedPreferencesConstants.SELECTED_PORTFOLIO_ID, portfolioId);
+        database.getAccountsDao().insert(new Accounts(DataEntitiesEnum.ZERODHA, "ZR1234", "Zerodha", null, "secret12",
+                null, null, AccountStatusEnum.LINKED, portfolioId));
+        ActivityController<ActivityStocksHome> controller = Robolectric.buildActivity(ActivityStocksHome.class).setup();
+        ViewPager pager = controller.get().findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment linked = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AssetHomeFragmentLinkedAccounts).findFirst().get();
+        assertEquals(1, ((RecyclerView) linked.getView().findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 }
