@@ -31,10 +31,11 @@ public class GoalsChooser extends BaseActivity {
         binding = ActivityGoalsChooserBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // The layout is only a container, so it gets an id to hold the chooser fragment.
+        // The layout is only a container, so it gets an id to hold the chooser fragment. Replace
+        // drops a chooser the platform restored there without its adapter.
         binding.getRoot().setId(View.generateViewId());
         getSupportFragmentManager().beginTransaction()
-                .add(binding.getRoot().getId(), new com.telvodor.geld.ui.fragments.goals.GoalsChooser<>(
+                .replace(binding.getRoot().getId(), new com.telvodor.geld.ui.fragments.goals.GoalsChooser<>(
                         new EqualGoalsChooserAdapter(this, getGoals()), false))
                 .commit();
     }
