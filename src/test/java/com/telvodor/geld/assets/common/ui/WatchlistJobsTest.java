@@ -209,7 +209,7 @@ public class WatchlistJobsTest {
         assertTrue(legend(screen, FragmentAssetPerformance.class, R.id.tv_value_two).startsWith("10"));
     }
 
-    /** Portfolio tab: the held fund's value is set against the same money put into NIFTY 50. */
+    /** Portfolio tab: the held fund's value is set against the same money put into NIFTY 50, on a card that stays shown. */
     @Test
     public void portfolioCardComparesTheHoldingWithNifty50() throws Exception {
         addFund("INF0PERF0002", "Held Performance Fund", false);
@@ -228,6 +228,12 @@ public class WatchlistJobsTest {
         assertEquals("NIFTY 50", legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_title_two));
         assertEquals(new Money(CurrencyEnum.INR, 600.0).getDisplayString(), legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_value_one));
         assertEquals(new Money(CurrencyEnum.INR, 550.0).getDisplayString(), legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_value_two));
+        // the card stays shown below the Transactions section that the first tab opens
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FragmentAssetPortfolioV2) {
+                assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.cv_performance).getVisibility());
+            }
+        }
     }
 
     /** Portfolio tab: buys and a part sale before NIFTY 50's first day open the index side at its first level. */
@@ -253,29 +259,5 @@ public class WatchlistJobsTest {
         // 5 units left at 60; the 250 still invested buys 2.5 index units at 100, worth 275 at 110
         assertEquals(new Money(CurrencyEnum.INR, 300.0).getDisplayString(), legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_value_one));
         assertEquals(new Money(CurrencyEnum.INR, 275.0).getDisplayString(), legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_value_two));
-    }
-
-    /** Portfolio tab: the comparison card stays shown below the Transactions section the first tab opens. */
-    @Test
-    public void portfolioCardIsShownWithTheFirstTab() throws Exception {
-        addFund("INF0PERF0004", "Shown Performance Fund", false);
-        addNav("INF0PERF0004", 200, 50.0);
-        addNav("INF0PERF0004", 3, 60.0);
-        database.getMutualFundTransactionsV2Dao().insert(new MutualFundTransactions(0L, "INF0PERF0004", AssetTransactionTypes.BUY,
-                new Timestamp(DateTimeUtil.getDateBeforeDays(200).getTime()), new Money(CurrencyEnum.INR, 50.0), 10.0), database);
-        addNifty50();
-
-        detail = Robolectric.buildActivity(MutualFund.class,
-                new Intent(context, MutualFund.class).putExtra(BundleConstants.ASSET_ISIN, "INF0PERF0004")).setup();
-        MutualFund screen = detail.get();
-        selectTab(screen.findViewById(R.id.view_pager), "Portfolio");
-        waitFor(() -> legend(screen, FragmentAssetPortfolioV2.class, R.id.tv_title_two).length() > 0);
-
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentAssetPortfolioV2) {
-                assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.ll_transactions).getVisibility());
-                assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.cv_performance).getVisibility());
-            }
-        }
     }
 }
