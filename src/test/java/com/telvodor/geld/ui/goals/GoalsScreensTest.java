@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,12 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Adding, listing, editing goals and tagging a holding to them.
@@ -200,20 +196,16 @@ public class GoalsScreensTest {
         }
     }
 
-    /** Restored after the app's process ended, when new view ids start again from the same number, the chooser still returns the goals. */
+    /** Recreated, as on a rotation, the activity holds one chooser, and it still returns the goals. */
     @Test
-    public void chooserRestoredInNewProcessReturnsGoals() throws Exception {
+    public void chooserRecreatedHoldsOneChooserThatReturnsGoals() throws Exception {
         insertGoal("Car");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoalsChooser.class)
                 .putExtra(BundleConstants.ASSET_CLASS, AssetClassEnum.STOCKS.name())
                 .putExtra(BundleConstants.ASSET_ISIN, "INE0GOAL0101");
-        ActivityController<GoalsChooser> controller = Robolectric.buildActivity(GoalsChooser.class, intent).setup();
-        // a new process numbers generated view ids from the start again
-        Field nextViewId = View.class.getDeclaredField("sNextGeneratedId");
-        nextViewId.setAccessible(true);
-        ((AtomicInteger) nextViewId.get(null)).set(((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0).getId());
-        GoalsChooser chooser = controller.recreate().get();
+        GoalsChooser chooser = Robolectric.buildActivity(GoalsChooser.class, intent).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, chooser.getSupportFragmentManager().getFragments().size());
 
         chooser.findViewById(R.id.button).performClick();
 

@@ -3,7 +3,6 @@ package com.telvodor.geld.ui.activities.goals;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
-import android.view.View;
 
 import com.google.gson.Gson;
 import com.telvodor.geld.constants.BundleConstants;
@@ -31,9 +30,8 @@ public class GoalsChooser extends BaseActivity {
         binding = ActivityGoalsChooserBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // The layout is only a container, so it gets an id to hold the chooser fragment. Replace
-        // drops a chooser the platform restored there without its adapter.
-        binding.getRoot().setId(View.generateViewId());
+        // The layout is only a container for the chooser fragment. Its fixed id lets replace drop
+        // a chooser the platform restored there without its adapter.
         getSupportFragmentManager().beginTransaction()
                 .replace(binding.getRoot().getId(), new com.telvodor.geld.ui.fragments.goals.GoalsChooser<>(
                         new EqualGoalsChooserAdapter(this, getGoals()), false))
